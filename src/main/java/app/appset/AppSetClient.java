@@ -1,0 +1,40 @@
+package app.appset;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.Status;
+
+import i2.w_2;
+
+import p6.o_2;
+
+public final class AppSetClient extends u5.f_2 implements q5.a_2 {
+    public final Context context;
+    public final t5.f_2 apiOptions;
+    public static final w_2 APP_SET_API = new w_2("AppSet.API", new y5.b_2(1), new o1.a_2(13));
+
+    public AppSetClient(Context context, t5.f_2 apiOptions) {
+        super(context, APP_SET_API, u5.b_2.a, u5.e_2.b);
+        this.context = context;
+        this.apiOptions = apiOptions;
+    }
+
+    @Override
+    public final o_2 a() {
+        // Only a result of 0 from the check against 212800000 builds the call; any other result
+        // returns an already failed task with status code 17.
+        if (apiOptions.c(context, 212800000) == 0) {
+            v5.k_2 builder = new v5.k_2();
+            builder.b = new t5.d_2[]{d6.h_2.s};
+            builder.e = new AppSetIdCall(this);
+            builder.c = false;
+            builder.d = 27601;
+            // This copies the features, flag and 27601 from the first builder, so those must be
+            // set before this line.
+            v5.k_2 holderBuilder = new v5.k_2(builder, (t5.d_2[]) builder.b, builder.c, builder.d);
+            return c(0, holderBuilder);
+        } else {
+            return b9.f_2.R(new u5.d_2(new Status(null, 17)));
+        }
+    }
+}

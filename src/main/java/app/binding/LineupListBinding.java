@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pelmefen.epl.R;
+
+/**
+ * Binds a layout with a root LinearLayout, a no-lineup text and a list view.
+ */
+public final class LineupListBinding extends ListTextBinding {
+  public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+  static {
+    // The mapped values are slots in the bindings array. Slot 0 is the root layout.
+    VIEW_ID_MAP.put(R.id.nolineup, 1);
+    VIEW_ID_MAP.put(R.id.listview, 2);
+  }
+
+  /**
+   * All bits stay set until the constructor's invalidateAll sets the value to 1. executeBindings
+   * then clears it to 0.
+   */
+  public long dirtyFlags = -1L;
+
+  public LineupListBinding(View rootView) {
+    this(rootView, G(rootView, 3, null, VIEW_ID_MAP));
+  }
+
+  private LineupListBinding(View rootView, Object[] bindings) {
+    super(null, rootView, (ListView) bindings[2], (TextView) bindings[1]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    rootView.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+}

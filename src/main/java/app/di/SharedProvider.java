@@ -1,0 +1,6 @@
+package app.di;
+
+/**
+ * ScopedProvider.provider takes this type and wraps it unless it is already scoped.
+ */
+public interface SharedProvider extends provision.ObjectSource {}

@@ -1,0 +1,188 @@
+package app.match;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.v0_2;
+
+import app.adapter.LineupsAdapter;
+import app.binding.LinearListBinding;
+import app.binding.LineupBaseBinding;
+import app.data.LiveDataHolder;
+import app.fetch.RequestHelper;
+import app.fixture.ui.FixtureAdapter;
+import app.fixtures.FixturesHandler;
+import app.network.ApiCallback;
+import app.squad.SquadObserver;
+import app.squad.SquadViewModel;
+
+import com.pelmefen.epl.R;
+
+import i2.w_2;
+
+import java.util.ArrayList;
+
+import n2.l_2;
+
+/**
+ * Kind 0 shows the lineups for fixture id. Kind 1 shows the squad for team id and the given
+ * season.
+ */
+public final class TeamFragment extends a0_2 {
+    public final int kind;
+    public final String id;
+    public final int delayMillis;
+    public String apiHost;
+    public String season;
+    public String apiKey;
+    public v0_2 viewModel;
+    // The lineups variant keeps its binding and two adapters in these fields;
+    // the squad variant keeps its adapter, the API key and its binding in them.
+    public Object binding;
+    public Object adapter;
+    public Object substitutesAdapter;
+    public View root;
+    public Context context;
+
+    /**
+     * This is the lineups variant. season stays null until D reuses the field.
+     */
+    public TeamFragment(String id) {
+        this.kind = 0;
+        this.delayMillis = 1000;
+        this.id = id;
+    }
+
+    /**
+     * This is the squad variant. season is formatted into the players URL.
+     */
+    public TeamFragment(String id, String season) {
+        this.kind = 1;
+        this.delayMillis = 1000;
+        this.id = id;
+        this.season = season;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup viewGroup) {
+        int kind = this.kind;
+        int delay = this.delayMillis;
+        String id = this.id;
+        switch (kind) {
+            case 0:
+                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+                androidx.databinding.e_2 lineupsBinding = (LineupBaseBinding) androidx.databinding.b_2.a(inflater.inflate(R.layout.fragment_lineups, viewGroup, false), R.layout.fragment_lineups);
+                this.binding = lineupsBinding;
+                this.root = lineupsBinding.y;
+                n().getApplication();
+                this.context = p();
+                this.viewModel = (MatchViewModel) new w_2((a1_2) this).i(MatchViewModel.class);
+                this.apiHost = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
+                // In this variant season holds the API host, which fetchMatch takes as its host
+                // argument.
+                this.season = s(R.string.rapid_api_host);
+                this.apiKey = s(R.string.rapid_api_key);
+                // fetchMatch runs before the observers because it may replace the view model's
+                // live fields. Observer kinds 0 to 4 follow matchLive, eventsLive, statisticsLive,
+                // lineupLive and playerLive, in that order.
+                RequestHelper requestHelper = RequestHelper.getInstance(this.context.getApplicationContext());
+                ((MatchViewModel) this.viewModel).fetchMatch(this.apiHost, this.season, this.apiKey, requestHelper);
+                ((MatchViewModel) this.viewModel).matchLive.e(t(), new LineupObserver(this, 0));
+                ((MatchViewModel) this.viewModel).eventsLive.e(t(), new LineupObserver(this, 1));
+                ((MatchViewModel) this.viewModel).statisticsLive.e(t(), new LineupObserver(this, 2));
+                ((MatchViewModel) this.viewModel).lineupLive.e(t(), new LineupObserver(this, 3));
+                ((MatchViewModel) this.viewModel).playerLive.e(t(), new LineupObserver(this, 4));
+                // The task runs on the main thread after 1000 ms, after the view has been
+                // returned.
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.e_2(13, this), delay);
+                // The first adapter gets eventsLive, statisticsLive and the flag 0. The second
+                // gets lineupLive, playerLive and the flag 1.
+                LineupsAdapter lineupsAdapter = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).eventsLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).statisticsLive.d(), 0);
+                this.adapter = lineupsAdapter;
+                ((LineupBaseBinding) this.binding).listView.setAdapter(lineupsAdapter);
+                LineupsAdapter lineupsAdapter2 = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).lineupLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).playerLive.d(), 1);
+                this.substitutesAdapter = lineupsAdapter2;
+                ((LineupBaseBinding) this.binding).substitutesList.setAdapter(lineupsAdapter2);
+                return this.root;
+            default:
+                DataBinderMapperImpl mapper2 = androidx.databinding.b_2.a;
+                androidx.databinding.e_2 squadBinding = (LinearListBinding) androidx.databinding.b_2.a(inflater.inflate(R.layout.fragment_squad, viewGroup, false), R.layout.fragment_squad);
+                this.substitutesAdapter = squadBinding;
+                this.root = squadBinding.y;
+                n().getApplication();
+                this.context = p();
+                this.viewModel = (SquadViewModel) new w_2((a1_2) this).i(SquadViewModel.class);
+                // apiKey holds the URL here. For example, id "7" with season "s" gives the
+                // players_api string followed by "?team=7&season=s". A null season is formatted as
+                // "null".
+                this.apiKey = String.format(s(R.string.players_api) + "?team=%1$s&season=%2$s", id, this.season);
+                this.apiHost = s(R.string.rapid_api_host);
+                this.adapter = s(R.string.rapid_api_key);
+                RequestHelper requestHelper2 = RequestHelper.getInstance(this.context.getApplicationContext());
+                SquadViewModel squadViewModel = (SquadViewModel) this.viewModel;
+                String url = this.apiKey;
+                String host = this.apiHost;
+                String key = (String) this.adapter;
+                // The request is queued only while listLive is null, so a SquadViewModel that
+                // already has a list is reused.
+                if (squadViewModel.listLive == null) {
+                    // The holder is built with 1 here and with 2 for transfers. The loading flag
+                    // starts at TRUE and the status starts at 0.
+                    LiveDataHolder liveDataHolder = new LiveDataHolder(1);
+                    squadViewModel.holder = liveDataHolder;
+                    ((b0_2) liveDataHolder.loadingLive).g(Boolean.TRUE);
+                    ((b0_2) liveDataHolder.statusLive).g(0);
+                    n2.e_2 retryPolicy = new n2.e_2(60000);
+                    // Request kind 8 changes nothing in the headers. Both listeners are bound to
+                    // liveDataHolder.
+                    l_2 rapidApiRequest = new RapidApiRequest(liveDataHolder, url, new FixturesHandler(21, liveDataHolder), new ApiCallback(17, liveDataHolder), host, key, 8);
+                    rapidApiRequest.G = retryPolicy;
+                    requestHelper2.addToRequestQueue(rapidApiRequest);
+                    b0_2 listLive = new b0_2();
+                    listLive.g((ArrayList) liveDataHolder.items);
+                    squadViewModel.listLive = listLive;
+                    LiveDataHolder liveDataHolder2 = squadViewModel.holder;
+                    b0_2 loadingLive;
+                    // Both branches read loadingLive, whatever the holder's kind.
+                    switch (liveDataHolder2.kind) {
+                        case 1:
+                            loadingLive = (b0_2) liveDataHolder2.loadingLive;
+                            break;
+                        default:
+                            loadingLive = (b0_2) liveDataHolder2.loadingLive;
+                            break;
+                    }
+                    squadViewModel.loadingLive = loadingLive;
+                    squadViewModel.statusLive = (b0_2) liveDataHolder2.statusLive;
+                }
+                ((SquadViewModel) this.viewModel).listLive.e(t(), new SquadObserver(this, 0));
+                ((SquadViewModel) this.viewModel).loadingLive.e(t(), new SquadObserver(this, 1));
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.e_2(20, this), delay);
+                FixtureAdapter fixtureAdapter = new FixtureAdapter(this.context, (ArrayList) ((SquadViewModel) this.viewModel).listLive.d(), 3);
+                this.binding = fixtureAdapter;
+                ((LinearListBinding) this.substitutesAdapter).listView.setAdapter(fixtureAdapter);
+                return this.root;
+        }
+    }
+
+    @Override
+    public final void O(View view) {
+        // The view model class follows kind, as it does in D.
+        switch (this.kind) {
+            case 0:
+                this.viewModel = (MatchViewModel) new w_2((a1_2) this).i(MatchViewModel.class);
+                return;
+            default:
+                this.viewModel = (SquadViewModel) new w_2((a1_2) this).i(SquadViewModel.class);
+                return;
+        }
+    }
+}

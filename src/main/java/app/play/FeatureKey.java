@@ -1,0 +1,43 @@
+package app.play;
+
+import androidx.annotation.Nullable;
+
+import app.api.FeatureInfo;
+import app.client.ClientApi;
+import app.util.ObjectUtils;
+
+import java.util.Arrays;
+
+/**
+ * A value key over api, feature and tag. The hash is computed once, and equals compares the same
+ * three fields, so equal keys share a hash.
+ */
+public final class FeatureKey {
+    public final ClientApi api;
+    public final FeatureInfo feature;
+    public final String tag;
+    public final int hash;
+
+    public FeatureKey(ClientApi api , FeatureInfo feature, String tag) {
+        this.api = api;
+        this.feature = feature;
+        this.tag = tag;
+        this.hash = Arrays.hashCode(new Object[]{this.api, this.feature, this.tag});
+    }
+    public boolean equals(@Nullable Object other) {
+        if (other == null) {
+            return false;
+        } else if (other == this) {
+            return true;
+        } else if (!(other instanceof FeatureKey)) {
+            return false;
+        } else {
+            FeatureKey key = (FeatureKey)other;
+            return ObjectUtils.areEqual(this.api, key.api) && ObjectUtils.areEqual(this.feature, key.feature) && ObjectUtils.areEqual(this.tag, key.tag);
+        }
+    }
+
+    public int hashCode() {
+        return this.hash;
+    }
+}

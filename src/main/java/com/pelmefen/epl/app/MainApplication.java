@@ -1,0 +1,71 @@
+package com.pelmefen.epl.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.emoji2.text.t;
+
+import com.pelmefen.epl.R;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.play.scheduler.b_2;
+
+import p6.j_2;
+import p6.m_2;
+import p6.o_2;
+
+import r8.a_2;
+
+import app.fetch.RequestHelper;
+
+import u7.g_2;
+
+import y7.l_2;
+
+public class MainApplication extends Application {
+
+    public SharedPreferences preferences;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        String TAG = getString(R.string.DEBUG_TAG);
+
+        // Opened under the same resource name and mode as in MoreTeamsActivity, so both read and
+        // write one preferences file.
+        preferences = this.getSharedPreferences(
+                getString(R.string.prefrence_name),
+                Context.MODE_PRIVATE);
+
+        // Turns on messaging auto-init and stores the flag in the messaging preferences
+        t autoInit = FirebaseMessaging.c().e;
+        synchronized (autoInit) {
+            autoInit.d();
+            if ((a_2) autoInit.y != null) {
+                ((l_2) autoInit.x).b((a_2) autoInit.y);
+                autoInit.y = null;
+            }
+            g_2 app = ((FirebaseMessaging) autoInit.A).a;
+            app.a();
+            // The flag is written to the messaging library's own preferences file, so it persists
+            // across restarts of the app.
+            SharedPreferences.Editor editor = app.a.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            editor.putBoolean("auto_init", true);
+            editor.apply();
+            ((FirebaseMessaging) autoInit.A).h();
+            autoInit.z = Boolean.TRUE;
+        }
+
+        // Requests the messaging token; the RequestHelper listener gets this application, the code
+        // 3 and the debug tag.
+        o_2 tokenTask = FirebaseMessaging.c().e();
+        RequestHelper listener = new RequestHelper(MainApplication.this, 3, TAG);
+        b_2 executor = j_2.a;
+        m_2 completeListener = new m_2(executor, listener);
+        // The completion listener is queued on the task before o() is called on it.
+        tokenTask.b.c(completeListener);
+        tokenTask.o();
+    }
+}

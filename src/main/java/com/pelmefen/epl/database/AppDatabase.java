@@ -1,0 +1,34 @@
+package com.pelmefen.epl.database;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.team.db.TeamDao;
+
+import i2.f_2;
+
+import k1.w_2;
+
+public abstract class AppDatabase extends w_2 {
+
+    public static AppDatabase instance;
+    public static final Object lock = new Object();
+
+    /**
+     * Built from the application context, so the shared instance holds no activity; the database
+     * file is named "mainDb".
+     */
+    public static AppDatabase getInstance(Context context) {
+        if(instance == null) {
+            synchronized (lock) {
+                Log.d("AppDatabase", "Creating new database instance");
+                instance = (AppDatabase) f_2.e(context.getApplicationContext(),
+                        AppDatabase.class, "mainDb")
+                        .b();
+            }
+        }
+        Log.d("AppDatabase", "Getting the database instance");
+        return instance;
+    }
+    public abstract TeamDao getDao();
+}

@@ -1,0 +1,93 @@
+package com.pelmefen.epl.database;
+
+import android.content.Context;
+
+import app.team.db.TeamDao;
+
+import delegate.OpenHelperDelegate;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k1.c_2;
+import k1.k_2;
+import k1.z_2;
+
+import l1.a_2;
+
+import o1.g_2;
+
+public final class AppDatabase_Impl extends AppDatabase {
+
+  public static final int initialValue;
+
+  public volatile TeamDao dao;
+
+  static {
+    initialValue = 0;
+  }
+
+  @Override
+  public final g_2 e(c_2 configuration) {
+    // The delegate is built with this database and version values 1, 1; the two strings are passed
+    // through unchanged.
+    final z_2 _openCallback = new z_2(configuration, new OpenHelperDelegate(this, 1, 1),
+        "62392c102305a7f695a916d74f99fcbb", "df3c3eb095c6db214232153c88e6a70f");
+    final Context _context = configuration.a;
+    final String _name = configuration.b;
+    final o1.e_2 _sqliteConfig = new o1.e_2(_context, _name, _openCallback, false, false);
+    final g_2 _helper = configuration.c.b(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public final k_2 d() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Both maps are empty, so no shadow tables or views are listed; "team" is the only table name
+    // given.
+    return new k_2(this, _shadowTablesMap, _viewTables, "team");
+  }
+
+  @Override
+  public final Map i() {
+    final HashMap _typeConvertersMap = new HashMap<>();
+    // TeamDao is registered with an empty converter list.
+    _typeConvertersMap.put(TeamDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set h() {
+    // No auto-migration specs and no auto migrations are supplied.
+    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final List f(LinkedHashMap autoMigrationSpecsMap) {
+    return Arrays.asList(new a_2[0]);
+  }
+
+  @Override
+  public final TeamDao getDao() {
+    // Double-checked on the volatile field: the unlocked read returns a fully built DAO, and the
+    // lock makes sure only one TeamDao is created per database instance.
+    if (dao != null) {
+      return dao;
+    } else {
+      synchronized(this) {
+        if(dao == null) {
+          dao = new TeamDao(this);
+        }
+        return dao;
+      }
+    }
+  }
+}

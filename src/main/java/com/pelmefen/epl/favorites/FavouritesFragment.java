@@ -1,0 +1,110 @@
+package com.pelmefen.epl.favorites;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.favorites.FavoritesAdapter;
+
+import androidx.appcompat.widget.j_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.b0_2;
+
+import bindings.FragmentFavouritesBinding;
+
+import com.pelmefen.epl.R;
+import com.pelmefen.epl.database.AppDatabase;
+
+import favourites.FavouritesHolder;
+import favourites.FavouritesLoader;
+import favourites.FavouritesViewModel;
+
+import i2.w_2;
+
+import java.util.ArrayList;
+
+public class FavouritesFragment extends Fragment {
+
+  public View rootView;
+  public FragmentFavouritesBinding binding;
+  public AppDatabase database;
+  public Context context;
+  public final ArrayList favourites = new ArrayList<>();
+  public FavoritesAdapter adapter;
+  public boolean isPaused = false;
+
+  @Override
+  public final View D(
+      final LayoutInflater inflater,
+      final ViewGroup container) {
+
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    binding = (FragmentFavouritesBinding) DataBindingUtil.a(
+        inflater.inflate(R.layout.fragment_favourites, container, false), R.layout.fragment_favourites);
+    rootView =  binding.y;
+    // The assignment also keeps p() in the context field for the adapter below.
+    database = AppDatabase.getInstance(context = p());
+
+    FavouritesViewModel teamViewModel =
+        (FavouritesViewModel) new w_2((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
+
+    // Creates the favourites LiveData once and fills it in the background
+    if (teamViewModel.teams == null) {
+      // Runs only while the view model has no teams data, so a recreated view reuses the existing
+      // one.
+      FavouritesHolder holder = new FavouritesHolder(0);
+      AppDatabase.getInstance(context);
+      b0_2 teams = new b0_2();
+      AsyncTask.execute(new j_2(holder, 13, teams));
+      teams.g(holder.teams);
+      teamViewModel.teams = teams;
+    }
+
+    // The loader runs on AsyncTask's executor, so favourites may still be empty when the check
+    // below runs; the empty text shows the list as it stands at this moment.
+    AsyncTask.execute(new FavouritesLoader(this, 0));
+
+    adapter = new FavoritesAdapter(context, favourites);
+    binding.listView.setAdapter(adapter);
+    adapter.notifyDataSetChanged();
+    
+    binding.emptyText.clearAnimation();
+    if (favourites.isEmpty()) binding.emptyText.setVisibility(View.VISIBLE);
+    else {
+      binding.emptyText.setText("");
+      binding.emptyText.setVisibility(View.GONE);
+    }
+
+    binding.actionButton.setOnClickListener(new g.b_2(2, this));
+    return rootView;
+  }
+
+  @Override
+  public final void O(
+      final View view) {
+    FavouritesViewModel teamViewModel =
+        (FavouritesViewModel) new w_2((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
+  }
+
+  @Override
+  public final void J() {
+    Z = true;
+    // Set only here, so K reloads favourites only after a J has run.
+    isPaused = true;
+  }
+
+  @Override
+  public final void K() {
+    Z = true;
+    // The first K after creation skips the reload because no pause has happened yet.
+    if (isPaused) {
+      AsyncTask.execute(new FavouritesLoader(this, 1));
+      adapter.notifyDataSetChanged();
+    }
+  }
+}

@@ -1,0 +1,145 @@
+package com.pelmefen.epl.messaging;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.TaskStackBuilder;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+
+import b0.c0_2;
+import b0.d0_2;
+import b0.u_2;
+import b0.v_2;
+import b0.z_2;
+
+import com.pelmefen.epl.R;
+import com.pelmefen.epl.database.AppDatabase;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Map;
+import java.util.Objects;
+
+import notifications.NotificationHelper;
+
+import z8.p_2;
+
+/**
+ * Service for firebase message
+ */
+public class MyFireBaseMessagingService extends FirebaseMessagingService {
+
+    public SharedPreferences preferences;
+
+    public NotificationHelper notifier;
+
+    @Override
+    public void d(String s) {
+
+        // commit writes synchronously, so the token is stored before the database work starts.
+        // TeamActivity reads the same preference file and key for favourite requests.
+        preferences =  getSharedPreferences(getString(R.string.prefrence_name), MODE_PRIVATE);
+
+        String key = getString(R.string.token);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(key, s);
+        editor.commit();
+
+        androidx.emoji2.text.p_2 repository = new androidx.emoji2.text.p_2(getApplicationContext(), 0);
+        AppDatabase database =
+                AppDatabase.getInstance(repository.a);
+
+        // Runs on AsyncTask's shared background executor, so database access stays off the calling
+        // thread.
+        AsyncTask.execute(new androidx.appcompat.widget.j_2(repository, 14, database));
+
+        new androidx.emoji2.text.p_2(getApplicationContext(), 0).b(s);
+
+
+        Log.d(getString(R.string.DEBUG_TAG), "New Token: " + s);
+    }
+
+    @Override
+    public void c(p_2 remoteMessage) {
+        Map<String, String> message;
+        String action;
+
+        Log.d("fixtureId main", remoteMessage.f().get("fixtureId"));
+
+        if (null == NotificationHelper.instance)
+            NotificationHelper.instance = new NotificationHelper(this);
+
+        notifier = NotificationHelper.instance;
+
+        message = remoteMessage.f();
+        action = remoteMessage.f().get("click_action");
+
+        // A message without click_action yields an intent with a null action.
+        Intent actionIntent = new Intent(action);
+        // Truncated to 32 bits and used as both the PendingIntent request code and the
+        // notification id. Messages arriving in different milliseconds get separate notifications;
+        // two in the same millisecond share an id and the later replaces the earlier.
+        int requestCode = (int) System.currentTimeMillis();
+        Log.d(getString(R.string.DEBUG_TAG), "Message Received: " + remoteMessage);
+
+        NotificationHelper helper = notifier;
+        String channelId = getString(R.string.SCORES_CHANNEL_ID);
+        Log.d("fixtureId", message.get("title"));
+        TaskStackBuilder.create(helper.context).addNextIntentWithParentStack(actionIntent);
+        // NEW_TASK | CLEAR_TOP | CLEAR_TASK
+        actionIntent.addFlags(335577088);
+        // fixtureId, season and leagueId are required decimal integers. A missing one throws
+        // NullPointerException, a malformed one NumberFormatException, and no notification is
+        // posted.
+        String fixtureIdValue = message.get("fixtureId");
+        Objects.requireNonNull(fixtureIdValue);
+        int fixtureId = Integer.parseInt(fixtureIdValue);
+        String seasonValue = message.get("season");
+        Objects.requireNonNull(seasonValue);
+        int season = Integer.parseInt(seasonValue);
+        String leagueIdValue = message.get("leagueId");
+        Objects.requireNonNull(leagueIdValue);
+        int leagueId = Integer.parseInt(leagueIdValue);
+        String title = message.get("title");
+        String body = message.get("body");
+        actionIntent.putExtra("fixtureId", fixtureId);
+        actionIntent.putExtra("leagueId", leagueId);
+        actionIntent.putExtra("season", season);
+        // UPDATE_CURRENT | IMMUTABLE
+        PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, requestCode, actionIntent, 201326592);
+        v_2 builder = new v_2(helper.context, channelId);
+        builder.s.icon = R.mipmap.ic_launcher_round;
+        builder.e = v_2.b(title);
+        builder.f = v_2.b(body);
+        u_2 style = new u_2();
+        style.b = v_2.b("");
+        builder.e(style);
+        builder.j = 0;
+        builder.g = pendingIntent;
+        builder.q = channelId;
+        builder.c(true);
+        d0_2 notificationManager = helper.notificationManager;
+        Notification notification = builder.a();
+        Bundle extras = notification.extras;
+        // When the notification asks for the side channel, it goes to the shared c0_2 handler and
+        // any system notification with the same id is cancelled. Otherwise it is posted directly
+        // under requestCode.
+        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+            z_2 notifyTask = new z_2(notificationManager.a.getPackageName(), requestCode, notification);
+            // The lock makes lazy creation happen once, so only one c0_2 exists even when messages
+            // are handled on several threads.
+            synchronized (d0_2.f) {
+                if (d0_2.g == null) {
+                    d0_2.g = new c0_2(notificationManager.a.getApplicationContext());
+                }
+                d0_2.g.x.obtainMessage(0, notifyTask).sendToTarget();
+            }
+            notificationManager.b.cancel(null, requestCode);
+        } else {
+            notificationManager.b.notify(null, requestCode, notification);
+        }
+    }
+
+}
