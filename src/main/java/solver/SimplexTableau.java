@@ -43,7 +43,7 @@ public final class SimplexTableau extends Equation {
             for (int i = 0; i < count; i++) {
                 rows2[i] = rows[i];
             }
-            Arrays.sort(rows2, 0, count, new RowOrder(0, this));
+            Arrays.sort(rows2, 0, count, new ItemComparator(0, this));
             for (int i = 0; i < count; i++) {
                 rows[i] = rows2[i];
             }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 
 import i2.w_2;
 
-import p6.o_2;
+import tasks.Task;
 
 public final class AppSetClient extends u5.f_2 implements q5.a_2 {
     public final Context context;
@@ -20,7 +20,7 @@ public final class AppSetClient extends u5.f_2 implements q5.a_2 {
     }
 
     @Override
-    public final o_2 a() {
+    public final Task a() {
         // Only a result of 0 from the check against 212800000 builds the call; any other result
         // returns an already failed task with status code 17.
         if (apiOptions.c(context, 212800000) == 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.network.t0_2;
 
-import p6.o_2;
+import tasks.Task;
 
 public final class AppSetIdSource implements q5.a_2 {
     public final AppSetClient client;
@@ -24,10 +24,10 @@ public final class AppSetIdSource implements q5.a_2 {
     }
 
     @Override
-    public final o_2 a() {
+    public final Task a() {
         // The client's check runs on every call, so a failed check fails this task too.
-        o_2 appSetId = client.a();
+        Task appSetId = client.a();
         t0_2 apiCallback = new t0_2(24, this);
-        return appSetId.e(p6.j_2.a, apiCallback);
+        return appSetId.e(tasks.MainExecutor.EXECUTOR, apiCallback);
     }
 }

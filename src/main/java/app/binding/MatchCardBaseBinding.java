@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MatchCardBaseBinding extends ViewDataBinding {
 
-    public final ImageView awayEventImage;
+    public final ImageView awayEventIcon;
     public final ImageView awayPlayerImage;
     public final TextView awayPlayerName;
-    public final ImageView homeEventImage;
+    public final ImageView homeEventIcon;
     public final ImageView homePlayerImage;
     public final TextView homePlayerName;
     public final TextView time;
@@ -27,10 +27,10 @@ public abstract class MatchCardBaseBinding extends ViewDataBinding {
             TextView textview1, TextView textview2) {
         // Passes 0 as ViewDataBinding's local field count.
         super(obj, view, 0);
-        awayEventImage = imageview;
+        awayEventIcon = imageview;
         awayPlayerImage = imageview1;
         awayPlayerName = textview;
-        homeEventImage = imageview2;
+        homeEventIcon = imageview2;
         homePlayerImage = imageview3;
         homePlayerName = textview1;
         time = textview2;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.images.ImageLoader;
+import imaging.ImageLoader;
 import app.requests.FavoriteRequest;
 
 import com.pelmefen.epl.R;
@@ -63,7 +63,7 @@ public final class FavoritesAdapter extends ArrayAdapter<FavoriteRequest> {
             favoriteRequest = getItem(position);
             teamId = favoriteRequest.teamId;
             teamName = favoriteRequest.teamName;
-            teamLogo = favoriteRequest.teamLogo;
+            teamLogo = favoriteRequest.teamIcon;
 
             row.teamName.setText(teamName);
             // The icon is set on every bind because a recycled row still shows the previous team's
@@ -76,7 +76,7 @@ public final class FavoritesAdapter extends ArrayAdapter<FavoriteRequest> {
             // A logo equal to the text "null" skips loading. A real null throws and is caught
             // below, which leaves the row partly bound.
             if (!teamLogo.equals("null")) {
-                ImageLoader.get()
+                ImageLoader.getInstance()
                         .load(teamLogo).into(row.teamLogo);
             }
             // A new listener is made on each bind so it carries the current item's team id and

@@ -10,8 +10,8 @@ import androidx.lifecycle.b0_2;
 import app.entities.FavoriteTeam;
 import app.requests.FavoriteRequest;
 import app.rows.FavoriteRowHolder;
-import app.saved.FavoritesStore;
-import app.standings.TeamRecord;
+import adapters.FavoritesStore;
+import team.TeamRecord;
 import app.tasks.FavoriteTask;
 import app.teams.TeamListAdapter;
 
@@ -107,7 +107,7 @@ public final class RowClickListener implements View.OnClickListener {
                 intent.putExtra("team", this.teamId);
                 // The season is read from the record when the row is clicked, not when the
                 // listener is built.
-                intent.putExtra("season", (((TeamRecord) this.holder).selection.season));
+                intent.putExtra("season", (((TeamRecord) this.holder).selection.value));
                 intent.putExtra("teamName", this.teamName);
                 intent.putExtra("teamLogo", (String) this.extra);
                 teamListAdapter.getContext().startActivity(intent);

@@ -51,18 +51,17 @@ import refresh.RefreshListener;
 
 import tasks.Task;
 import tasks.TokenContinuation;
-import tasks.TokenKey;
+import app.completion.CompletionSource;
 import tasks.TokenListener;
-import tasks.TokenTask;
 
 import toolbox.QueueFactory;
 
 import ui.Refreshable;
 
-import volley.ErrorListener;
-import volley.Request;
+import http.ErrorListener;
+import http.Request;
 import volley.RequestQueue;
-import volley.VolleyError;
+import http.RequestError;
 
 /**
  * One class plays several unrelated roles chosen by kind. What primary and secondary hold depends
@@ -228,7 +227,7 @@ public final class RequestHelper implements CardDelegate, TokenListener, ErrorLi
      * Assumes primary is an ImageView and shows the launcher icon in place of the failed image.
      */
     @Override
-    public final void onError(VolleyError volleyError) {
+    public final void onFailure(RequestError volleyError) {
         volleyError.printStackTrace();
         ((ImageView) primary).setImageResource(R.mipmap.ic_launcher);
     }
@@ -306,13 +305,13 @@ public final class RequestHelper implements CardDelegate, TokenListener, ErrorLi
                 return;
 
             default:
-                ((Map) ((o3_2) secondary).x).remove((TokenKey) primary);
+                ((Map) ((o3_2) secondary).x).remove((CompletionSource) primary);
                 return;
         }
     }
 
     @Override
-    public final TokenTask continueWith(final Object o) {
+    public final Task continueWith(final Object o) {
         final Boolean b = (Boolean) o;
         return ((TokenSource) secondary).task.onSuccessTask(new ReceiverTask(this, b, 6));
     }

@@ -2,14 +2,14 @@ package app.match;
 
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import app.binding.ListTextBaseBinding;
 import app.network.EventAdapter;
 
 import java.util.ArrayList;
 
-public final class EventsObserver implements c0_2 {
+public final class EventsObserver implements Observer {
     public final int kind;
     public final MatchFragment fragment;
 
@@ -20,7 +20,7 @@ public final class EventsObserver implements c0_2 {
 
     // Kind 0 refreshes the event list; any other kind shows the empty text when the value is zero.
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;

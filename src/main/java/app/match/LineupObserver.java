@@ -2,15 +2,15 @@ package app.match;
 
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import app.adapter.LineupsAdapter;
 import app.ads.request.Choice;
 import app.ads.request.FixtureRequest;
 import app.binding.LineupBaseBinding;
-import app.lineup.LineupEntry;
+import lineup.LineupEntry;
 
-import d9.u_2;
+import imaging.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Kind 0 receives the match, kinds 1 to 4 receive the player lists, and any other kind receives an
  * Integer status. All casts assume TeamFragment kind 0.
  */
-public final class LineupObserver implements c0_2 {
+public final class LineupObserver implements Observer {
     public final int kind;
     public final TeamFragment fragment;
 
@@ -28,7 +28,7 @@ public final class LineupObserver implements c0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 FixtureRequest fixtureRequest = (FixtureRequest) obj;
@@ -46,11 +46,11 @@ public final class LineupObserver implements c0_2 {
                         // The text "null" in extra means there is no logo, so the image load is
                         // skipped. extra itself must not be null.
                         if (!choice.extra.equals("null")) {
-                            u_2.d().e(choice.extra).a(((LineupBaseBinding) this.fragment.binding).firstCoachRow.logoImage);
+                            ImageLoader.getInstance().load(choice.extra).into(((LineupBaseBinding) this.fragment.binding).firstCoachRow.logoImage);
                         }
                         Choice choice2 = lineupEntry2.choice;
                         if (!choice2.extra.equals("null")) {
-                            u_2.d().e(choice2.extra).a(((LineupBaseBinding) this.fragment.binding).secondCoachRow.logoImage);
+                            ImageLoader.getInstance().load(choice2.extra).into(((LineupBaseBinding) this.fragment.binding).secondCoachRow.logoImage);
                         }
                         ((LineupsAdapter) this.fragment.adapter).notifyDataSetChanged();
                         ((LineupsAdapter) this.fragment.substitutesAdapter).notifyDataSetChanged();

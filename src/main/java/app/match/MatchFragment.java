@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.a1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.adapter.StatisticsAdapter;
 import app.binding.ListLoadingLayoutBinding;
@@ -33,13 +33,13 @@ import i2.w_2;
 
 import java.util.ArrayList;
 
-import n2.l_2;
+import http.Request;
 
 /**
  * Kind 0 shows a fixture's events and kind 1 its statistics. Any other kind shows a team's
  * transfers. Each variant inflates its own layout and reuses the same fields for different values.
  */
-public final class MatchFragment extends a0_2 {
+public final class MatchFragment extends Fragment {
     public final int kind;
     public final String id;
     public final int delayMillis;
@@ -48,7 +48,7 @@ public final class MatchFragment extends a0_2 {
     public String fixturesUrl;
     // The events and statistics variants keep their adapter here; the transfers variant keeps its binding.
     public Object adapter;
-    public v0_2 viewModel;
+    public ViewModel viewModel;
     // The events and statistics variants keep their binding here; the transfers variant keeps its adapter.
     public Object binding;
     public View root;
@@ -70,7 +70,7 @@ public final class MatchFragment extends a0_2 {
     public final void O(View view) {
         switch (this.kind) {
             case 2:
-                this.viewModel = (TransfersViewModel) new w_2((a1_2) this).i(TransfersViewModel.class);
+                this.viewModel = (TransfersViewModel) new w_2((ViewModelStoreOwner) this).i(TransfersViewModel.class);
                 return;
             default:
                 return;
@@ -102,13 +102,13 @@ public final class MatchFragment extends a0_2 {
         String id = this.id;
         switch (kind) {
             case 0:
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                androidx.databinding.e_2 eventsBinding = (ListTextBaseBinding) androidx.databinding.b_2.a(inflater.inflate(R.layout.fragment_events, viewGroup, false), R.layout.fragment_events);
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+                androidx.databinding.ViewDataBinding eventsBinding = (ListTextBaseBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_events, viewGroup, false), R.layout.fragment_events);
                 this.binding = eventsBinding;
                 this.root = eventsBinding.y;
                 n().getApplication();
                 this.context = p();
-                this.viewModel = (MatchViewModel) new w_2((a1_2) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new w_2((ViewModelStoreOwner) this).i(MatchViewModel.class);
                 // For example, id "42" gives the fixtures_api string followed by "?id=42".
                 this.fixturesUrl = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
                 this.apiHost = s(R.string.rapid_api_host);
@@ -128,15 +128,15 @@ public final class MatchFragment extends a0_2 {
                 ((ListTextBaseBinding) this.binding).listView.setAdapter(eventAdapter);
                 return this.root;
             case 1:
-                DataBinderMapperImpl mapper2 = androidx.databinding.b_2.a;
-                androidx.databinding.e_2 statisticsBinding = (ListTextBinding) androidx.databinding.b_2.a(inflater.inflate(R.layout.fragment_statistics, viewGroup, false), R.layout.fragment_statistics);
+                DataBinderMapperImpl mapper2 = androidx.databinding.DataBindingUtil.a;
+                androidx.databinding.ViewDataBinding statisticsBinding = (ListTextBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_statistics, viewGroup, false), R.layout.fragment_statistics);
                 this.binding = statisticsBinding;
                 this.root = statisticsBinding.y;
                 n().getApplication();
                 this.context = p();
                 // This mirrors kind 0, with substitutesLive, StatisticsObserver and
                 // StatisticsAdapter in place of the events ones.
-                this.viewModel = (MatchViewModel) new w_2((a1_2) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new w_2((ViewModelStoreOwner) this).i(MatchViewModel.class);
                 this.fixturesUrl = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
                 this.apiHost = s(R.string.rapid_api_host);
                 this.apiKey = s(R.string.rapid_api_key);
@@ -149,13 +149,13 @@ public final class MatchFragment extends a0_2 {
                 ((ListTextBinding) this.binding).listView.setAdapter(statisticsAdapter);
                 return this.root;
             default:
-                DataBinderMapperImpl mapper3 = androidx.databinding.b_2.a;
-                androidx.databinding.e_2 transfersBinding = (ListLoadingLayoutBinding) androidx.databinding.b_2.a(inflater.inflate(R.layout.fragment_transfers, viewGroup, false), R.layout.fragment_transfers);
+                DataBinderMapperImpl mapper3 = androidx.databinding.DataBindingUtil.a;
+                androidx.databinding.ViewDataBinding transfersBinding = (ListLoadingLayoutBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_transfers, viewGroup, false), R.layout.fragment_transfers);
                 this.adapter = transfersBinding;
                 this.root = transfersBinding.y;
                 n().getApplication();
                 this.context = p();
-                this.viewModel = (TransfersViewModel) new w_2((a1_2) this).i(TransfersViewModel.class);
+                this.viewModel = (TransfersViewModel) new w_2((ViewModelStoreOwner) this).i(TransfersViewModel.class);
                 // In this variant apiHost holds the URL (the transfers_api string, "?team=" and
                 // the id), apiKey holds the host and fixturesUrl holds the key. They are passed in
                 // that order below.
@@ -176,14 +176,14 @@ public final class MatchFragment extends a0_2 {
                     transfersViewModel.holder = liveDataHolder;
                     ((b0_2) liveDataHolder.loadingLive).g(Boolean.TRUE);
                     ((b0_2) liveDataHolder.statusLive).g(0);
-                    n2.e_2 retryPolicy = new n2.e_2(60000);
+                    http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
                     // Request kind 9 changes nothing in the headers. Both listeners are bound to
                     // liveDataHolder.
-                    l_2 rapidApiRequest = new RapidApiRequest(liveDataHolder, url, new ApiResponseHandler(23, liveDataHolder), new FixturesHandler(22, liveDataHolder), host, key, 9);
-                    rapidApiRequest.G = retryPolicy;
+                    Request rapidApiRequest = new RapidApiRequest(liveDataHolder, url, new ApiResponseHandler(23, liveDataHolder), new FixturesHandler(22, liveDataHolder), host, key, 9);
+                    rapidApiRequest.retryPolicy = retryPolicy;
                     requestHelper3.addToRequestQueue(rapidApiRequest);
                     b0_2 listLive = new b0_2();
-                    listLive.g((ArrayList) liveDataHolder.items);
+                    listLive.g((ArrayList) liveDataHolder.rows);
                     transfersViewModel.listLive = listLive;
                     LiveDataHolder liveDataHolder2 = transfersViewModel.holder;
                     b0_2 loadingLive;

@@ -1,7 +1,7 @@
 package app.match;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.fetch.RequestHelper;
 import app.fixtures.api.ApiResponseHandler;
@@ -9,7 +9,7 @@ import app.network.ApiCallback;
 
 import java.util.ArrayList;
 
-public final class MatchViewModel extends v0_2 {
+public final class MatchViewModel extends ViewModel {
     public MatchStore repository;
     public b0_2 matchLive;
     public b0_2 loading = new b0_2();
@@ -50,11 +50,11 @@ public final class MatchViewModel extends v0_2 {
             MatchStore matchStore4 = this.repository;
             b0_2 initialSelectedIndex = matchStore4.selectedIndex;
             initialSelectedIndex.g(num);
-            n2.e_2 retryPolicy = new n2.e_2(60000);
+            http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
             // ApiCallback is the response listener and ApiResponseHandler the error listener, both
             // bound to the store.
             RapidApiRequest rapidApiRequest = new RapidApiRequest(matchStore4, url, new ApiCallback(11, matchStore4), new ApiResponseHandler(16, matchStore4), host, key, 0);
-            rapidApiRequest.G = retryPolicy;
+            rapidApiRequest.retryPolicy = retryPolicy;
             requestHelper.addToRequestQueue(rapidApiRequest);
             MatchStore matchStore5 = this.repository;
             matchStore5.matchLive = new b0_2();

@@ -3,8 +3,8 @@ package app.match;
 import java.util.HashMap;
 import java.util.Map;
 
-import n2.n_2;
-import n2.o_2;
+import http.ErrorListener;
+import http.ResponseListener;
 
 /**
  * Holds the RapidAPI host and key so that g() can send them as headers. kind only picks a branch
@@ -19,7 +19,7 @@ public final class RapidApiRequest extends o2.h_2 {
     /**
      * owner is stored, but g() does not read it.
      */
-    public RapidApiRequest(Object owner, String url, o_2 responseListener, n_2 errorListener, String host, String key, int kind) {
+    public RapidApiRequest(Object owner, String url, ResponseListener responseListener, ErrorListener errorListener, String host, String key, int kind) {
         super(0, url, null, responseListener, errorListener);
         this.kind = kind;
         this.owner = owner;

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.a1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.adapter.LineupsAdapter;
 import app.binding.LinearListBinding;
@@ -30,20 +30,20 @@ import i2.w_2;
 
 import java.util.ArrayList;
 
-import n2.l_2;
+import http.Request;
 
 /**
  * Kind 0 shows the lineups for fixture id. Kind 1 shows the squad for team id and the given
  * season.
  */
-public final class TeamFragment extends a0_2 {
+public final class TeamFragment extends Fragment {
     public final int kind;
     public final String id;
     public final int delayMillis;
     public String apiHost;
     public String season;
     public String apiKey;
-    public v0_2 viewModel;
+    public ViewModel viewModel;
     // The lineups variant keeps its binding and two adapters in these fields;
     // the squad variant keeps its adapter, the API key and its binding in them.
     public Object binding;
@@ -78,13 +78,13 @@ public final class TeamFragment extends a0_2 {
         String id = this.id;
         switch (kind) {
             case 0:
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                androidx.databinding.e_2 lineupsBinding = (LineupBaseBinding) androidx.databinding.b_2.a(inflater.inflate(R.layout.fragment_lineups, viewGroup, false), R.layout.fragment_lineups);
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+                androidx.databinding.ViewDataBinding lineupsBinding = (LineupBaseBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_lineups, viewGroup, false), R.layout.fragment_lineups);
                 this.binding = lineupsBinding;
                 this.root = lineupsBinding.y;
                 n().getApplication();
                 this.context = p();
-                this.viewModel = (MatchViewModel) new w_2((a1_2) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new w_2((ViewModelStoreOwner) this).i(MatchViewModel.class);
                 this.apiHost = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
                 // In this variant season holds the API host, which fetchMatch takes as its host
                 // argument.
@@ -113,13 +113,13 @@ public final class TeamFragment extends a0_2 {
                 ((LineupBaseBinding) this.binding).substitutesList.setAdapter(lineupsAdapter2);
                 return this.root;
             default:
-                DataBinderMapperImpl mapper2 = androidx.databinding.b_2.a;
-                androidx.databinding.e_2 squadBinding = (LinearListBinding) androidx.databinding.b_2.a(inflater.inflate(R.layout.fragment_squad, viewGroup, false), R.layout.fragment_squad);
+                DataBinderMapperImpl mapper2 = androidx.databinding.DataBindingUtil.a;
+                androidx.databinding.ViewDataBinding squadBinding = (LinearListBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_squad, viewGroup, false), R.layout.fragment_squad);
                 this.substitutesAdapter = squadBinding;
                 this.root = squadBinding.y;
                 n().getApplication();
                 this.context = p();
-                this.viewModel = (SquadViewModel) new w_2((a1_2) this).i(SquadViewModel.class);
+                this.viewModel = (SquadViewModel) new w_2((ViewModelStoreOwner) this).i(SquadViewModel.class);
                 // apiKey holds the URL here. For example, id "7" with season "s" gives the
                 // players_api string followed by "?team=7&season=s". A null season is formatted as
                 // "null".
@@ -140,14 +140,14 @@ public final class TeamFragment extends a0_2 {
                     squadViewModel.holder = liveDataHolder;
                     ((b0_2) liveDataHolder.loadingLive).g(Boolean.TRUE);
                     ((b0_2) liveDataHolder.statusLive).g(0);
-                    n2.e_2 retryPolicy = new n2.e_2(60000);
+                    http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
                     // Request kind 8 changes nothing in the headers. Both listeners are bound to
                     // liveDataHolder.
-                    l_2 rapidApiRequest = new RapidApiRequest(liveDataHolder, url, new FixturesHandler(21, liveDataHolder), new ApiCallback(17, liveDataHolder), host, key, 8);
-                    rapidApiRequest.G = retryPolicy;
+                    Request rapidApiRequest = new RapidApiRequest(liveDataHolder, url, new FixturesHandler(21, liveDataHolder), new ApiCallback(17, liveDataHolder), host, key, 8);
+                    rapidApiRequest.retryPolicy = retryPolicy;
                     requestHelper2.addToRequestQueue(rapidApiRequest);
                     b0_2 listLive = new b0_2();
-                    listLive.g((ArrayList) liveDataHolder.items);
+                    listLive.g((ArrayList) liveDataHolder.rows);
                     squadViewModel.listLive = listLive;
                     LiveDataHolder liveDataHolder2 = squadViewModel.holder;
                     b0_2 loadingLive;
@@ -178,10 +178,10 @@ public final class TeamFragment extends a0_2 {
         // The view model class follows kind, as it does in D.
         switch (this.kind) {
             case 0:
-                this.viewModel = (MatchViewModel) new w_2((a1_2) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new w_2((ViewModelStoreOwner) this).i(MatchViewModel.class);
                 return;
             default:
-                this.viewModel = (SquadViewModel) new w_2((a1_2) this).i(SquadViewModel.class);
+                this.viewModel = (SquadViewModel) new w_2((ViewModelStoreOwner) this).i(SquadViewModel.class);
                 return;
         }
     }

@@ -38,21 +38,21 @@ import app.match.MatchStore;
 import app.team.wiring.ServiceDependencies;
 import app.team.wiring.StandingInfo;
 import client.ConnectionFailureRelay;
-import common.FixtureListModel;
+import shared.LeaguesRepository;
 import common.LegacyContentInfo;
-import common.ResultListModel;
+import client.RequestHolder;
 import compat.LayoutDirectionHelper;
 import compat.MenuContributor;
-import compat.ScorePair;
+import score.ScorePair;
 import compat.ViewSupport;
 import compat.WindowInsetsWrapper;
 import connection.ConnectionFailureListener;
 import content.PlatformContentInfo;
 import errors.ApiFailure;
-import favorites.FavoriteTeam;
-import fixtures.model.FixtureRow;
-import fixtures.model.LeagueInfo;
-import fixtures.model.MatchDate;
+import app.entities.FavoriteTeam;
+import m3.FixtureRow;
+import m3.LeagueInfo;
+import m3.MatchDate;
 import fixtures.ui.MatchesState;
 import fonts.FontEntry;
 import http.ErrorListener;
@@ -72,22 +72,21 @@ import menu.SubmenuOpener;
 import reporting.ReportingUtils;
 import signals.SignalGenerator;
 import signals.WebViewHolder;
-import sorting.OrderComparator;
-import state.LiveDataHolder;
+import solver.ItemComparator;
+import app.data.LiveDataHolder;
 import stats.StatEntry;
 import status.ConnectionStatus;
-import styles.StyleReader;
+import fonts.StyleExtractor;
 import support.TaskResults;
 import support.ToolbarMenuListener;
 import tabs.TabConfigurator;
 import tabs.TabItem;
-import tasks.BackedTask;
 import tasks.CancelListener;
 import tasks.FailureListener;
-import tasks.PendingTask;
+import tasks.Task;
 import tasks.ResultMapper;
 import tasks.SuccessListener;
-import teamdata.TeamApiFactory;
+import data.TeamApiFactory;
 
 import com.pelmefen.epl.league.LeagueActivity;
 import com.google.android.gms.internal.ads.d40;
@@ -111,7 +110,7 @@ import org.json.JSONObject;
  * the object that branch casts to. A mismatched kind and target throws ClassCastException at the
  * first cast.
  */
-public final class ApiCallback implements s2_2, MenuCallback, StyleReader, ResponseListener, TabConfigurator, ErrorListener, pz0, ConnectionFailureListener, ResultMapper, EventInterceptor, NetworkCallback, SuccessListener, FailureListener, CancelListener, InsetsListener {
+public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, ResponseListener, TabConfigurator, ErrorListener, pz0, ConnectionFailureListener, ResultMapper, EventInterceptor, NetworkCallback, SuccessListener, FailureListener, CancelListener, InsetsListener {
     public final int kind;
     public Object target;
 
@@ -151,7 +150,7 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
         try {
             JSONArray response = object.getJSONArray("response");
             int length = response.length();
-            ((androidx.lifecycle.b0_2) ((MatchesState) this.target).matchCount).g(length);
+            ((androidx.lifecycle.b0_2) ((MatchesState) this.target).count).g(length);
             for (int i = 0; i < length; i++) {
                 JSONObject item = response.getJSONObject(i);
                 JSONObject fixture = item.getJSONObject("fixture");
@@ -276,7 +275,7 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
             // Sorting happens only after every row, headers included, has been added. Rows
             // appended before a JSONException stay in the list unsorted, because the exception
             // skips this call.
-            Collections.sort((ArrayList) ((MatchesState) this.target).matches, new OrderComparator(3, this));
+            Collections.sort((ArrayList) ((MatchesState) this.target).matches, new ItemComparator(3, this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -452,13 +451,13 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
                         // The copy shares the time, team, player and assist objects with the first
                         // entry. Only its card differs.
                         EventCard eventCard2 = new EventCard(type, detail, comments);
-                        eventCard2.isDuplicate = true;
+                        eventCard2.incoming = true;
                         eventList.add(new RequestBundle(eventCard2, eventTime, eventTeam, player, assist, teamLabels, teamLabels2));
                     }
                 }
-                ((MatchStore) this.target).eventCount.g(eventList.size());
-                ((MatchStore) this.target).events.addAll(eventList);
-                ((MatchStore) this.target).eventsLive.h(((MatchStore) this.target).events);
+                ((MatchStore) this.target).tabIndex.g(eventList.size());
+                ((MatchStore) this.target).benchList.addAll(eventList);
+                ((MatchStore) this.target).benchLive.h(((MatchStore) this.target).benchList);
                 // Events are already published at this point. A JSON error in lineups or
                 // statistics leaves them in the store, while details is not set for this item.
                 ArrayList<LineupEntry> lineupList = new ArrayList<>();
@@ -506,20 +505,20 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
                     }
                     lineupList.add(new LineupEntry(coachInfo, starters, substitutes));
                 }
-                ((MatchStore) this.target).lineupCount.g(lineupList.size());
+                ((MatchStore) this.target).scrollIndex.g(lineupList.size());
                 // The home/away split needs at least two lineups, with index 0 taken as home and 1
                 // as away. With fewer, the four lists keep whatever they held before and are still
                 // re-posted below. Entries past the second are not used for the split.
                 if (lineupList.size() > 1) {
-                    ((MatchStore) this.target).homeStarters.addAll(lineupList.get(0).starters);
-                    ((MatchStore) this.target).awayStarters.addAll(lineupList.get(1).starters);
-                    ((MatchStore) this.target).homeSubstitutes.addAll(lineupList.get(0).substitutes);
-                    ((MatchStore) this.target).awaySubstitutes.addAll(lineupList.get(1).substitutes);
+                    ((MatchStore) this.target).eventsList.addAll(lineupList.get(0).starters);
+                    ((MatchStore) this.target).statisticsList.addAll(lineupList.get(1).starters);
+                    ((MatchStore) this.target).lineupList.addAll(lineupList.get(0).substitutes);
+                    ((MatchStore) this.target).playerList.addAll(lineupList.get(1).substitutes);
                 }
-                ((MatchStore) this.target).homeStartersLive.h(((MatchStore) this.target).homeStarters);
-                ((MatchStore) this.target).awayStartersLive.h(((MatchStore) this.target).awayStarters);
-                ((MatchStore) this.target).homeSubstitutesLive.h(((MatchStore) this.target).homeSubstitutes);
-                ((MatchStore) this.target).awaySubstitutesLive.h(((MatchStore) this.target).awaySubstitutes);
+                ((MatchStore) this.target).eventsLive.h(((MatchStore) this.target).eventsList);
+                ((MatchStore) this.target).statisticsLive.h(((MatchStore) this.target).statisticsList);
+                ((MatchStore) this.target).lineupLive.h(((MatchStore) this.target).lineupList);
+                ((MatchStore) this.target).playerLive.h(((MatchStore) this.target).playerList);
                 ArrayList<ArrayList<StatEntry>> statsList = new ArrayList<>();
                 JSONArray statistics = item.getJSONArray("statistics");
                 // This list is shared across both teams. statTypes lives on the store, so a type
@@ -541,9 +540,9 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
                         String amount = value.getString("value");
                         StringPairConsumer stat = new StringPairConsumer(type, amount);
                         // Each statistic type is recorded once for the shared type list
-                        if (!((MatchStore) this.target).statTypes.contains(type)) {
+                        if (!((MatchStore) this.target).seenIds.contains(type)) {
                             statTypeEntries.add(new StatEntry(stat));
-                            ((MatchStore) this.target).statTypes.add(type);
+                            ((MatchStore) this.target).seenIds.add(type);
                         }
                         teamEntries.add(new StatEntry(stat));
                         k++;
@@ -551,15 +550,15 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
                     statsList.add(teamEntries);
                     j++;
                 }
-                ((MatchStore) this.target).statisticsCount.g(statsList.size());
+                ((MatchStore) this.target).selectedIndex.g(statsList.size());
                 // statisticsCount was posted before this line, so it counts only the per-team
                 // lists. The shared type list is then appended as one extra list: with two teams
                 // the count is 2 and three lists are added to statistics.
                 statsList.add(statTypeEntries);
-                ((MatchStore) this.target).statistics.addAll(statsList);
-                ((MatchStore) this.target).statisticsLive.h(((MatchStore) this.target).statistics);
-                ((MatchStore) this.target).details = new FixtureRequest(urlBuilder, choice, teamInfo, teamLabels, teamLabels2, stringPairConsumer, lineupList);
-                ((MatchStore) this.target).detailsLive.h(((MatchStore) this.target).details);
+                ((MatchStore) this.target).substitutesList.addAll(statsList);
+                ((MatchStore) this.target).substitutesLive.h(((MatchStore) this.target).substitutesList);
+                ((MatchStore) this.target).match = new FixtureRequest(urlBuilder, choice, teamInfo, teamLabels, teamLabels2, stringPairConsumer, lineupList);
+                ((MatchStore) this.target).matchLive.h(((MatchStore) this.target).match);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -634,7 +633,7 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
             ((TeamApiFactory) this.target).itemsLive.g(((TeamApiFactory) this.target).items.size());
             // The count is posted before sorting. Observers that read items later see the sorted
             // order.
-            Collections.sort(((TeamApiFactory) this.target).items, new OrderComparator(5, this));
+            Collections.sort(((TeamApiFactory) this.target).items, new ItemComparator(5, this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -658,7 +657,7 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
     }
 
     @Override
-    public final void applyLeagueTitle(TabItem tabCallback, int position) {
+    public final void provideEvent(TabItem tabCallback, int position) {
         // A position outside tabTitles throws ArrayIndexOutOfBoundsException.
         tabCallback.setText(LeagueActivity.tabTitles[position]);
     }
@@ -674,10 +673,10 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
     }
 
     @Override
-    public final Object handleAppSetIdResult(PendingTask task) {
+    public final Object handleAppSetIdResult(Task task) {
         AppSetIdSource appSetIdSource = (AppSetIdSource) this.target;
-        if (!task.isSuccessful() && !((BackedTask) task).canceled) {
-            Exception failure = task.getFailure();
+        if (!task.isSuccessful() && !task.canceled) {
+            Exception failure = task.getException();
             if (failure instanceof ApiFailure) {
                 int statusCode = ((ApiFailure) failure).status.statusCode;
                 // Codes 43001, 43002, 43003 and 17 fall back to the result of store.load(). 43000
@@ -796,15 +795,15 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
         switch (this.kind) {
             case 15:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.b0_2) ((FixtureListModel) this.target).loading).g(Boolean.FALSE);
+                ((androidx.lifecycle.b0_2) ((LeaguesRepository) this.target).loading).g(Boolean.FALSE);
                 return;
             case 16:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.b0_2) ((ResultListModel) this.target).loading).g(Boolean.FALSE);
+                ((androidx.lifecycle.b0_2) ((RequestHolder) this.target).loading).g(Boolean.FALSE);
                 return;
             default:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.b0_2) ((LiveDataHolder) this.target).loading).g(Boolean.FALSE);
+                ((androidx.lifecycle.b0_2) ((LiveDataHolder) this.target).loadingLive).g(Boolean.FALSE);
                 return;
         }
     }
@@ -964,13 +963,13 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleReader, Respo
     }
 
     @Override
-    public final int readCount(Object obj) {
+    public final int getWeight(Object obj) {
         // Both readers require a FontEntry and throw ClassCastException otherwise.
         return ((FontEntry) obj).count;
     }
 
     @Override
-    public final boolean readFlag(Object obj) {
+    public final boolean isItalic(Object obj) {
         return ((FontEntry) obj).flag;
     }
 }

@@ -37,7 +37,7 @@ public final class EventAdapter extends ArrayAdapter<RequestBundle> {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // A new row is inflated on every call and convertView is never reused, so binding and
         // rowView always hold the most recent row only.
-        this.binding = androidx.databinding.b_2.b(inflater, R.layout.row_event, parent);
+        this.binding = androidx.databinding.DataBindingUtil.b(inflater, R.layout.row_event, parent);
         // The returned view comes from the binding inflated just above, so it always matches the
         // fields set below.
         this.rowView = ((MatchCardBaseBinding) binding).y;
@@ -47,8 +47,8 @@ public final class EventAdapter extends ArrayAdapter<RequestBundle> {
 
         String shortTeam, fullTeam;
         String imageLink;
-        shortTeam = event.retryPolicy.shortName;
-        fullTeam = event.retryPolicy.fullName;
+        shortTeam = event.timeout.shortName;
+        fullTeam = event.timeout.fullName;
 
         // The image link is the player_image string with the player key and ".png" appended.
         imageLink = getContext().getString(R.string.player_image) + event.onError.key + ".png";
@@ -57,7 +57,7 @@ public final class EventAdapter extends ArrayAdapter<RequestBundle> {
         String subType = (String) event.client.subType;
         // The home side is chosen only by an exact match with the short name. Any other name,
         // including the full name, falls to the away branch.
-        if (event.pathSpec.name.equals(shortTeam)) {
+        if (event.pathSpec.primary.equals(shortTeam)) {
             // A missing player name arrives as the text "null"; show the team instead.
             if (event.onError.value.equals("null")) {
                 ((MatchCardBaseBinding) binding).homePlayerName.setText(fullTeam);
@@ -108,10 +108,9 @@ public final class EventAdapter extends ArrayAdapter<RequestBundle> {
                 }
             }
         } else {
-            // Unlike the home branch, a missing away name falls back to event.timeout.name rather
-            // than the full team name.
+            // As in the home branch, a missing away name falls back to the team name.
             if (event.onError.value.equals("null")) {
-                ((MatchCardBaseBinding) binding).awayPlayerName.setText(event.timeout.name);
+                ((MatchCardBaseBinding) binding).awayPlayerName.setText(event.retryPolicy.fullName);
             } else {
                 ((MatchCardBaseBinding) binding).awayPlayerName.setText(event.onError.value);
                 ImageRequest imageRequest = ImageLoader.getInstance().load(imageLink);

@@ -7,7 +7,7 @@ import app.api.ErrorResult;
 import app.api.FailedResult;
 import app.completion.CompletionListener;
 import app.completion.CompletionSource;
-import app.completion.MainExecutor;
+import tasks.MainExecutor;
 import app.features.FeatureArray;
 import app.fetch.RequestHelper;
 import app.mapping.ExceptionMapper;
@@ -93,7 +93,7 @@ public final class AutoResolveCall extends ClientCall {
     @Override
     public void onSuccess(o3_2 keyedValue, boolean isComplete) {
         ((Map) keyedValue.x).put(this.completionSource, isComplete);
-        this.completionSource.task.listenerQueue.enqueue(new CompletionListener(MainExecutor.mainThread,
+        this.completionSource.task.listenerQueue.enqueue(new CompletionListener(MainExecutor.EXECUTOR,
                 new RequestHelper(keyedValue, 9, this.completionSource)));
         this.completionSource.task.notifyListeners();
     }

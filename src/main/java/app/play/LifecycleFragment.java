@@ -3,7 +3,7 @@ package app.play;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.collection.CompactMap;
 
@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * Forwards its lifecycle events to every registered LifecycleCallback. `state` records the last
  * event reached.
  */
-public final class LifecycleFragment extends a0_2 implements AlertParams {
+public final class LifecycleFragment extends Fragment implements AlertParams {
 
     public final Map lifecycleCallbacks;
     public int state;

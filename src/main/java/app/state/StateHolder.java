@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One value field serves every role, and each method casts it to its own type. Calling a method on
  * a holder built for another role throws ClassCastException.
  */
-public final class StateHolder implements b8.b_2, c8.a_2, p6.a_2 {
+public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
     public Object value;
 
     public StateHolder(int maxSize) {
@@ -56,7 +56,7 @@ public final class StateHolder implements b8.b_2, c8.a_2, p6.a_2 {
             value = context.getSharedPreferences("com.google.android.gms.appid", 0);
             clearStateIfRestored(context);
         } else {
-            StringBuilder log = d9.f0_2.a;
+            StringBuilder log = imaging.ConnectionLog.log;
             ActivityManager manager = (ActivityManager) context.getSystemService("activity");
             // Large-heap apps use the large memory class; the size is one seventh of it in bytes.
             int memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0
@@ -127,7 +127,7 @@ public final class StateHolder implements b8.b_2, c8.a_2, p6.a_2 {
 
     public final void clearStateIfRestored(Context context) {
         // A missing marker file in the no-backup directory means the data was restored from a backup.
-        Object lock = b0.f_2.a;
+        Object lock = content.ContextCompat.a;
         File cacheDir = c0.b_2.c(context);
         File sentinel = new File(cacheDir, "com.google.android.gms.appid-no-backup");
         // The sentinel already existing means this check has run before, so the clearing happens
@@ -162,11 +162,11 @@ public final class StateHolder implements b8.b_2, c8.a_2, p6.a_2 {
     }
 
     @Override
-    public final Object o(p6.h_2 task) {
-        if (task.i()) {
-            ((p6.i_2) ((p2) value).y).b(task.g());
+    public final Object handleAppSetIdResult(tasks.Task task) {
+        if (task.isSuccessful()) {
+            ((app.completion.CompletionSource) ((p2) value).y).setResult(task.getResult());
         } else {
-            ((p6.i_2) ((p2) value).y).a(task.f());
+            ((app.completion.CompletionSource) ((p2) value).y).setException(task.getException());
         }
         return null;
     }
@@ -202,7 +202,7 @@ public final class StateHolder implements b8.b_2, c8.a_2, p6.a_2 {
             }
             long currentTimeMillis = System.currentTimeMillis();
             d8.g_2 callable = new d8.g_2(controller, currentTimeMillis, causedBy, thread, arg);
-            p6.o_2 task = controller.d.p(callable);
+            tasks.Task task = controller.d.p(callable);
             try {
                 // Timeouts and other exceptions from the wait are logged, not rethrown, so the
                 // handler returns normally.

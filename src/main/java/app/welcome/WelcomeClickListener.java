@@ -8,8 +8,8 @@ import com.pelmefen.epl.R;
 import com.pelmefen.epl.index.matches.MainActivity;
 import com.pelmefen.epl.welcome.WelcomeActivity;
 
-import data.FavoriteTask;
-import notification.NotificationHelper;
+import app.tasks.FavoriteTask;
+import notifications.NotificationHelper;
 
 public final class WelcomeClickListener implements View.OnClickListener {
     public final int kind;

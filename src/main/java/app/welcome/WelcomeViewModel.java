@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import data.TeamApiFactory;
 
 public final class WelcomeViewModel extends ViewModel {
-    public TeamApiFactory viewHolder;
+    public TeamApiFactory repository;
     public MutableLiveData listLiveData;
     public MutableLiveData mapLiveData;
     

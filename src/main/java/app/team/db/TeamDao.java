@@ -17,7 +17,6 @@ import fixtures.CursorColumns;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
-import com.google.android.gms.internal.ads.d41;
 
 import loader.QueryExecutor;
 
@@ -37,7 +36,7 @@ import store.SqlDatabase;
 
 import sqlite.CompiledStatement;
 
-import model.FavoriteRequest;
+import app.requests.FavoriteRequest;
 
 /**
  * The same six untyped fields hold drawable id arrays, context-derived values or database
@@ -255,7 +254,7 @@ public final class TeamDao {
         ((SqlDatabase) this.database).assertNotSuspended();
         ((SqlDatabase) this.database).beginTransaction();
         try {
-            ((d41) this.adapter).B(favoriteRequest);
+            ((adapters.TeamInsertAdapter) this.adapter).B(favoriteRequest);
             ((SqlDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((SqlDatabase) this.database).endTransaction();

@@ -2,21 +2,21 @@ package app.team.wiring;
 
 import com.google.android.gms.internal.ads.d40;
 
-import state.StateManager;
+import layout.IntQuad;
 
-import prefs.PrefsStore;
+import score.ScorePair;
 
 /**
  * This class holds the four collaborators as final fields. The constructor stores them exactly as
  * given, with no null checks.
  */
 public final class ServiceDependencies {
-    public final ServiceConfig config;
+    public final StandingInfo config;
     public final d40 notificationManager;
-    public final PrefsStore prefs;
-    public final StateManager stateManager;
+    public final ScorePair prefs;
+    public final IntQuad stateManager;
 
-    public ServiceDependencies(ServiceConfig config, d40 notificationManager, PrefsStore prefs, StateManager stateManager) {
+    public ServiceDependencies(StandingInfo config, d40 notificationManager, ScorePair prefs, IntQuad stateManager) {
         this.config = config;
         this.notificationManager = notificationManager;
         this.prefs = prefs;

@@ -9,11 +9,11 @@ import androidx.emoji2.text.t;
 import com.pelmefen.epl.R;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.play.scheduler.b_2;
+import app.play.scheduler.MainThreadExecutor;
 
-import p6.j_2;
-import p6.m_2;
-import p6.o_2;
+import app.completion.CompletionListener;
+import tasks.MainExecutor;
+import tasks.Task;
 
 import r8.a_2;
 
@@ -60,12 +60,12 @@ public class MainApplication extends Application {
 
         // Requests the messaging token; the RequestHelper listener gets this application, the code
         // 3 and the debug tag.
-        o_2 tokenTask = FirebaseMessaging.c().e();
+        Task tokenTask = FirebaseMessaging.c().e();
         RequestHelper listener = new RequestHelper(MainApplication.this, 3, TAG);
-        b_2 executor = j_2.a;
-        m_2 completeListener = new m_2(executor, listener);
+        MainThreadExecutor executor = MainExecutor.EXECUTOR;
+        CompletionListener completeListener = new CompletionListener(executor, listener);
         // The completion listener is queued on the task before o() is called on it.
-        tokenTask.b.c(completeListener);
-        tokenTask.o();
+        tokenTask.listenerQueue.enqueue(completeListener);
+        tokenTask.notifyListeners();
     }
 }

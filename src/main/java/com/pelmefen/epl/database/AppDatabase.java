@@ -7,9 +7,9 @@ import app.team.db.TeamDao;
 
 import i2.f_2;
 
-import k1.w_2;
+import store.SqlDatabase;
 
-public abstract class AppDatabase extends w_2 {
+public abstract class AppDatabase extends SqlDatabase {
 
     public static AppDatabase instance;
     public static final Object lock = new Object();

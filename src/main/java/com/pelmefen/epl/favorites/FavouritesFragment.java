@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.b0_2;
 
-import bindings.FragmentFavouritesBinding;
+import app.binding.ButtonListTextBinding;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class FavouritesFragment extends Fragment {
 
   public View rootView;
-  public FragmentFavouritesBinding binding;
+  public ButtonListTextBinding binding;
   public AppDatabase database;
   public Context context;
   public final ArrayList favourites = new ArrayList<>();
@@ -44,7 +44,7 @@ public class FavouritesFragment extends Fragment {
       final ViewGroup container) {
 
     DataBinderMapperImpl mapper = DataBindingUtil.a;
-    binding = (FragmentFavouritesBinding) DataBindingUtil.a(
+    binding = (ButtonListTextBinding) DataBindingUtil.a(
         inflater.inflate(R.layout.fragment_favourites, container, false), R.layout.fragment_favourites);
     rootView =  binding.y;
     // The assignment also keeps p() in the context field for the adapter below.

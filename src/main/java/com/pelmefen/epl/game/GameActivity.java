@@ -109,7 +109,7 @@ public class GameActivity extends n_2{
                 if (scoresRow != null) {
                     int rowValue = MatchSummaryBaseBinding.O;
                     DataBinderMapperImpl mapper = DataBindingUtil.a;
-                    boolean bindingFlag = androidx.databinding.e_2.E;
+                    boolean bindingFlag = androidx.databinding.ViewDataBinding.E;
                     MatchSummaryBaseBinding scores =
                             (MatchSummaryBaseBinding) DataBindingUtil.a(scoresRow, R.layout.row_fixture);
                     TabLayout tabs = (TabLayout) e_2.n(view, R.id.tabs);
@@ -132,7 +132,7 @@ public class GameActivity extends n_2{
                             // does not hold this activity.
                             viewModel.fetchMatch(apiUrl, apiHost, apiKey, queue);
 
-                            viewModel.match.e(this, new MatchObserver(this, 0));
+                            viewModel.matchLive.e(this, new MatchObserver(this, 0));
                             viewModel.loading.e(this, new MatchObserver(this, 1));
 
                             GamePagerAdapter viewPagerAdapter =

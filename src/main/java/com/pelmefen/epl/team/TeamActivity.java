@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.binding.TabPagerBaseBinding;
 
-import favorites.FavoriteRequest;
+import app.requests.FavoriteRequest;
 
 import app.network.n_2;
 import app.network.y0_2;
@@ -36,7 +36,7 @@ import tasks.TeamActivityTask;
 
 import teampager.TeamPagerAdapter;
 
-import workers.FavoriteTask;
+import app.tasks.FavoriteTask;
 
 import y4.h_2;
 import y4.o_2;

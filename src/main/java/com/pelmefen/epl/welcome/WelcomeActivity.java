@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.b0_2;
 
 import com.pelmefen.epl.R;
@@ -22,16 +22,16 @@ import com.pelmefen.epl.database.AppDatabase;
 import com.pelmefen.epl.index.matches.MainActivity;
 
 import app.binding.ScreenViews;
-import compat.AppActionBar;
-import compat.BaseActivity;
-import favorites.FavoritesStore;
+import app.network.y0_2;
+import app.network.n_2;
+import adapters.FavoritesStore;
 import app.fetch.RequestHelper;
 import app.welcome.WelcomeClickListener;
 import app.welcome.WelcomeObserver;
 import app.welcome.WelcomeViewModel;
-import team.TeamApiFactory;
-import tools.NetworkUtils;
-import util.ClientApi;
+import data.TeamApiFactory;
+import utils.NetworkUtils;
+import i2.w_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * Welcome screen for picking favorite teams. The dialog is kept in a field so onDestroy can
  * dismiss it.
  */
-public class WelcomeActivity extends BaseActivity {
+public class WelcomeActivity extends n_2 {
     public FavoritesStore adapter;
     public HashMap pendingMap=new HashMap();
     public WelcomeViewModel viewModel;
@@ -125,12 +125,12 @@ public class WelcomeActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         //隐藏操作栏
-        AppActionBar actionBar = getAppActionBar();
+        y0_2 actionBar = o();
         // The action bar is changed only while it is visible, so updateVisibility is not called
         // again once it is hidden.
         if (!actionBar.hidden) {
             actionBar.hidden = true;
-            actionBar.updateVisibility(false);
+            actionBar.L1(false);
         }
         //获取数据库实例
         this.database = AppDatabase.getInstance(this);
@@ -139,7 +139,7 @@ public class WelcomeActivity extends BaseActivity {
         RequestHelper helper=RequestHelper.getInstance(getApplicationContext());
 
         //获取球队api的数据
-        this.viewModel = (WelcomeViewModel) new ClientApi((a1_2) this).get(WelcomeViewModel.class);
+        this.viewModel = (WelcomeViewModel) new w_2((ViewModelStoreOwner) this).i(WelcomeViewModel.class);
         //首次创建时从共享的仓库获取数据
         if (this.viewModel.listLiveData == null) {
             // One TeamApiFactory is shared process-wide and is created lazily on first use.
@@ -148,7 +148,7 @@ public class WelcomeActivity extends BaseActivity {
             }
             this.viewModel.repository = TeamApiFactory.instance;
             this.viewModel.listLiveData = this.viewModel.repository.fetchTeams(teamsApi, helper);
-            this.viewModel.mapLiveData = this.viewModel.repository.mapLiveData;
+            this.viewModel.mapLiveData = this.viewModel.repository.loading;
         }
 
         // This reads the list's current value to seed the adapter. Later changes arrive through
@@ -162,7 +162,7 @@ public class WelcomeActivity extends BaseActivity {
         //增加各个按钮的点击监听的事件
         this.binding.subtitle.setOnClickListener(new WelcomeClickListener(this,2));
 
-        ((b0_2) this.adapter.selectedLiveData).e(this,new WelcomeObserver(this, 2));
+        ((b0_2) this.adapter.liveFavorites).e(this,new WelcomeObserver(this, 2));
         this.binding.list.setAdapter(this.adapter);
 
         this.binding.button.setOnClickListener(new WelcomeClickListener(this,3));

@@ -1,6 +1,6 @@
 package com.pelmefen.epl.worker;
 
-import workimpl.WorkScheduler;
+import workmanager.WorkManager;
 
 import android.content.Context;
 import android.os.Build;
@@ -9,14 +9,14 @@ import androidx.emoji2.text.p_2;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import listeners.TokenTask;
+import app.fixtures.FixturesHandler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import tasks.MainExecutor;
 
-import sets.SetUtils;
-import sets.EmptySet;
+import collections.SetUtils;
+import collections.EmptySet;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -24,11 +24,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import workcore.OneTimeRequestBuilder;
+import work.OneTimeWorkRequestBuilder;
 import workcore.SuccessResult;
-import workcore.WorkConstraints;
+import work.Constraints;
 import workcore.WorkData;
-import workcore.WorkRequestSpec;
+import work.OneTimeWorkRequest;
 import workcore.WorkResult;
 
 /**
@@ -55,7 +55,7 @@ public class RefreshLiveWorker extends Worker {
         this.initializer=new p_2(appContext,0);
         // The token listener runs later on the main executor. doWork returns without waiting for
         // it.
-        FirebaseMessaging.c().e().addOnSuccessListener(MainExecutor.EXECUTOR,new TokenTask(23, this));
+        FirebaseMessaging.c().e().addOnSuccessListener(MainExecutor.EXECUTOR,new FixturesHandler(23, this));
 
         // 设置到下一个 19 点的延迟
         Calendar now = Calendar.getInstance();
@@ -75,8 +75,8 @@ public class RefreshLiveWorker extends Worker {
         LinkedHashSet set = new LinkedHashSet<>();
         // Both branches yield an empty set. Below API 24, the shared EmptySet is used instead of a
         // copy.
-        Set contentSet = Build.VERSION.SDK_INT >= 24 ? SetUtils.copyOf(set) : EmptySet.INSTANCE;
-        WorkConstraints constraints = new WorkConstraints(
+        Set contentSet = Build.VERSION.SDK_INT >= 24 ? SetUtils.toSet(set) : EmptySet.INSTANCE;
+        Constraints constraints = new Constraints(
                 2,
                 false,
                 false,
@@ -88,7 +88,7 @@ public class RefreshLiveWorker extends Worker {
         );
 
         // 创建 WorkRequest
-        WorkRequestSpec request = new OneTimeRequestBuilder(RefreshLiveWorker.class)
+        OneTimeWorkRequest request = new OneTimeWorkRequestBuilder(RefreshLiveWorker.class)
                 .setInitialDelay(morningDelay, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .addTag("TAG_OUTPUT")
@@ -97,7 +97,7 @@ public class RefreshLiveWorker extends Worker {
 
 
         // 提交 WorkRequest
-        WorkScheduler.getInstance(getApplicationContext()).enqueue(Collections.singletonList(request));
+        WorkManager.getInstance(getApplicationContext()).enqueue(Collections.singletonList(request));
 
 
         // Success is returned whether or not the token request later succeeds.

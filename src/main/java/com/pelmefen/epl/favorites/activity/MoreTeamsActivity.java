@@ -31,9 +31,9 @@ import l9.e_2;
 
 import app.fetch.RequestHelper;
 
-import stores.FavoritesStore;
+import adapters.FavoritesStore;
 
-import teams.TeamApiFactory;
+import data.TeamApiFactory;
 import teams.TeamClickListener;
 import teams.TeamObserver;
 import teams.TeamViewModel;
@@ -88,8 +88,8 @@ public class MoreTeamsActivity extends n_2 {
                                     setContentView(root);
 
                                     y0_2 ab = o();
-                                    if (!com.pelmefen.epl.R) {
-                                        com.pelmefen.epl.R = true;
+                                    if (!ab.hidden) {
+                                        ab.hidden = true;
                                         ab.L1(false);
                                     }
                                     database = AppDatabase.getInstance(this);
@@ -112,7 +112,7 @@ public class MoreTeamsActivity extends n_2 {
                                         }
                                         viewModel.teams = (viewModel.repository = TeamApiFactory.instance)
                                                 .fetchTeams(apiUrl, queue);
-                                        viewModel.status = viewModel.repository.status;
+                                        viewModel.status = viewModel.repository.loading;
                                     }
                                     // The adapter gets the list held at this point; it may be null
                                     // if nothing has been delivered yet.
@@ -127,7 +127,7 @@ public class MoreTeamsActivity extends n_2 {
 
                                     binding.title.setOnClickListener(new TeamClickListener(this, 0));
 
-                                    ((b0_2) adapter.list).e(this, new TeamObserver(this, 2));
+                                    ((b0_2) adapter.liveFavorites).e(this, new TeamObserver(this, 2));
 
                                     binding.list.setAdapter(adapter);
                                     binding.button.setOnClickListener(new TeamClickListener(this, 1));

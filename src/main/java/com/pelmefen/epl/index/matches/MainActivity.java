@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.AdContainerRunnable;
+import androidx.activity.e_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.TokenCallback;
+import androidx.emoji2.text.p_2;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
@@ -25,13 +25,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import adlisteners.AdInitListener;
 
-import ads.AdView;
-import ads.RequestConfiguration;
+import y4.h_2;
+import y4.o_2;
 
 import collections.EmptySet;
 import collections.SetUtils;
 
-import compat.BaseActivity;
+import app.network.n_2;
 
 import content.ContextCompat;
 
@@ -74,12 +74,12 @@ import work.OneTimeWorkRequestBuilder;
 
 import workmanager.WorkManager;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends n_2 {
 
     public static final int DEFAULT_VALUE=0;;
     public BottomNavBinding binding;
     public String admobBannerId ;
-    public AdView adView ;
+    public h_2 adView ;
     public FrameLayout adContainer;
     public WorkManager workManager;
     public final ActivityResultLauncher permissionLauncher;
@@ -130,8 +130,8 @@ public class MainActivity extends BaseActivity {
 
 
         workManager= WorkManager.getInstance(MainActivity.this);
-        TokenCallback tokenCallback = new TokenCallback(this, 0);
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(MainExecutor.EXECUTOR, new TokenListener(this, tokenCallback, 5));
+        p_2 tokenCallback = new p_2(this, 0);
+        FirebaseMessaging.c().e().addOnCompleteListener(MainExecutor.EXECUTOR, new TokenListener(this, tokenCallback, 5));
 
         workManager = WorkManager.getInstance(getApplicationContext());
 
@@ -206,14 +206,14 @@ public class MainActivity extends BaseActivity {
         if (testDevices != null) {
             testDeviceIds.addAll(testDevices);
         }
-        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds);
+        o_2 configuration = new o_2(-1, -1, null, testDeviceIds);
 
         MobileAds.setRequestConfiguration(configuration);
 
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posting defers the runnable until after onCreate returns and the container is attached.
-        adContainer.post(new AdContainerRunnable(15, this));
+        adContainer.post(new e_2(15, this));
 
     }
 
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
         super.onPause();
         // The banner view may not have been created yet.
         if (adView != null) {
-            adView.pause();
+            adView.b();
         }
     }
 

@@ -16,20 +16,20 @@ import adapters.FavoritesStore;
 
 import app.match.RapidApiRequest;
 
-import callbacks.ResponseCallback;
+import app.fixtures.api.ApiResponseHandler;
 
 import app.binding.ListViewBaseBinding;
 
-import errors.ErrorCallback;
+import app.network.ApiCallback;
 
 import java.util.ArrayList;
 
-import network.Request;
-import network.RetryPolicy;
+import http.Request;
+import http.RetryPolicy;
 
 import app.fetch.RequestHelper;
 
-import shared.ClientApi;
+import i2.w_2;
 import shared.LeaguesRepository;
 
 import viewmodels.LeaguesObserver;
@@ -48,11 +48,11 @@ public class LeaguesFragment extends Fragment {
     public View rootView;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater,
+    public final View D(LayoutInflater inflater,
                              ViewGroup container) {
         binding = (ListViewBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_index_league, container, false),
                 R.layout.fragment_index_league);
-        viewModel = (LeaguesViewModel) new ClientApi((ViewModelStoreOwner) this).get(LeaguesViewModel.class);
+        viewModel = (LeaguesViewModel) new w_2((ViewModelStoreOwner) this).i(LeaguesViewModel.class);
 
         rootView = binding.getRoot();
         getActivity().getApplication();
@@ -76,8 +76,8 @@ public class LeaguesFragment extends Fragment {
             viewModel.repository = repository;
             ((MutableLiveData) repository.loading).setValue(Boolean.TRUE);
             RetryPolicy retryPolicy = new RetryPolicy(60000);
-            Request request = new RapidApiRequest(repository, leaguesUrl, new ResponseCallback(17, repository),
-                    new ErrorCallback(15, repository), rapidApiHost, rapidApiKey, 1);
+            Request request = new RapidApiRequest(repository, leaguesUrl, new ApiResponseHandler(17, repository),
+                    new ApiCallback(15, repository), rapidApiHost, rapidApiKey, 1);
             request.retryPolicy = retryPolicy;
             requestHelper.addToRequestQueue(request);
             MutableLiveData leagues = new MutableLiveData();
@@ -108,8 +108,8 @@ public class LeaguesFragment extends Fragment {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void F() {
+        super.F();
         // Clears the binding so the destroyed view hierarchy is not held while the fragment itself
         // lives on.
         binding = null;

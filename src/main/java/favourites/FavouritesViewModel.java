@@ -1,0 +1,8 @@
+package favourites;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+public final class FavouritesViewModel extends ViewModel {
+    public b0_2 teams;
+}

@@ -1,0 +1,28 @@
+package notifications;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import b0.d0_2;
+
+public final class NotificationHelper {
+    public static NotificationHelper instance;
+    public final Context context;
+    public final d0_2 notificationManager;
+
+    public NotificationHelper(Context context) {
+        this.context = context;
+        this.notificationManager = new d0_2(context);
+    }
+
+    // Channels exist from API 26; before that notifications need none.
+    public final void createChannel(String id, String name, String description) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription(description);
+            context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
+    }
+}

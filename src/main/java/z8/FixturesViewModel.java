@@ -1,0 +1,20 @@
+package z8;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import m3.FixtureRow;
+
+/**
+ * A league's fixtures with a header before each date (ApiResponseHandler kind 19), the dates
+ * already headed and the loading flag.
+ */
+public final class FixturesViewModel extends ViewModel {
+    public final ArrayList fixtures = new ArrayList();
+    public final HashSet seenDates = new HashSet();
+    public FixtureRow header;
+    public final b0_2 loading = new b0_2();
+}

@@ -1,0 +1,28 @@
+// Stand-in for AndroidX CoordinatorLayout: a frame that keeps the last window insets (J), whether it draws behind the status bar (K), and gives its children layout params with a behavior slot.
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import m0.n2_2;
+import z.e_2;
+
+public final class CoordinatorLayout extends FrameLayout {
+    public n2_2 J;
+    public boolean K;
+
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new e_2(getContext(), attrs);
+    }
+
+    @Override
+    protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
+        return new e_2(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for AndroidX's action bar (WindowDecorActionBar): the up arrow, the hidden state and, through its toolbar wrapper G, the title of the framework ActionBar.
+package app.network;
+
+import android.app.ActionBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
+
+public final class y0_2 {
+    public final ActionBar actionBar;
+    public final ToolbarWidgetWrapper G;
+    public boolean hidden;
+
+    public y0_2(n_2 activity, ActionBar actionBar) {
+        this.actionBar = actionBar;
+        this.G = new ToolbarWidgetWrapper(new Toolbar(activity, actionBar), actionBar.getDisplayOptions());
+    }
+
+    // setDisplayHomeAsUpEnabled
+    public void I1(boolean enabled) {
+        actionBar.setDisplayHomeAsUpEnabled(enabled);
+        G.mDisplayOpts = enabled ? G.mDisplayOpts | ActionBar.DISPLAY_HOME_AS_UP : G.mDisplayOpts & ~ActionBar.DISPLAY_HOME_AS_UP;
+    }
+
+    // Shows or hides the bar.
+    public void L1(boolean visible) {
+        if (visible) {
+            actionBar.show();
+        } else {
+            actionBar.hide();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+// Stand-in for Firebase messaging: a registration token made locally (random, stored once) handed out through a Task; auto-init state.
+package com.google.firebase.messaging;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.emoji2.text.t;
+
+import app.completion.CompletionSource;
+
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import tasks.Task;
+
+import u7.g_2;
+
+import y7.l_2;
+
+public final class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+    private static ScheduledExecutorService syncExecutor;
+
+    public final g_2 a;
+    public final t e;
+
+    public FirebaseMessaging(g_2 app) {
+        this.a = app;
+        this.e = new t(this, new l_2());
+    }
+
+    // getInstance: one per application (a new application, as in each test, gets a new one).
+    public static synchronized FirebaseMessaging c() {
+        Context context = ActivityThread.currentApplication();
+        if (instance == null || instance.a.a != context) {
+            instance = new FirebaseMessaging(new g_2(context));
+        }
+        return instance;
+    }
+
+    // getToken: the stored token, made on first use.
+    public Task e() {
+        CompletionSource source = new CompletionSource();
+        try {
+            a.a();
+            source.setResult(token());
+        } catch (RuntimeException ex) {
+            source.setException(ex);
+        }
+        return source.task;
+    }
+
+    // startSyncIfNecessary: with auto-init on, makes sure a token exists.
+    public void h() {
+        if (e.isEnabled()) {
+            token();
+        }
+    }
+
+    // Runs a sync task after delaySeconds on the messaging sync thread.
+    public static synchronized void b(Runnable task, long delaySeconds) {
+        if (syncExecutor == null) {
+            syncExecutor = Executors.newSingleThreadScheduledExecutor();
+        }
+        syncExecutor.schedule(task, delaySeconds, TimeUnit.SECONDS);
+    }
+
+    private synchronized String token() {
+        SharedPreferences store = a.a.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+        String token = store.getString("token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "") + ":" + UUID.randomUUID().toString().replace("-", "");
+            store.edit().putString("token", token).commit();
+        }
+        return token;
+    }
+}

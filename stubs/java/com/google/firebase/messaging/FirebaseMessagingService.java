@@ -1,0 +1,23 @@
+// Stand-in for FirebaseMessagingService: the service the messaging host calls with a new token (d) or a message (c).
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import z8.p_2;
+
+public class FirebaseMessagingService extends Service {
+    // onNewToken
+    public void d(String token) {
+    }
+
+    // onMessageReceived
+    public void c(p_2 message) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

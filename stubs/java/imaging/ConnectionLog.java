@@ -1,0 +1,6 @@
+// Stand-in for Picasso's shared log-line builder (Utils.MAIN_THREAD_KEY_BUILDER).
+package imaging;
+
+public final class ConnectionLog {
+    public static final StringBuilder log = new StringBuilder();
+}

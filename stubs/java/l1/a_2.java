@@ -1,0 +1,5 @@
+// Stand-in for Room's Migration: a schema step between two versions (the app supplies none, only an empty array of them).
+package l1;
+
+public abstract class a_2 {
+}

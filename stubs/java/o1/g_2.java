@@ -1,0 +1,31 @@
+// Stand-in for SupportSQLiteOpenHelper: a framework SQLiteOpenHelper whose create/upgrade/open steps are Room's callback.
+package o1;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import k1.z_2;
+
+public final class g_2 extends SQLiteOpenHelper {
+    public final z_2 callback;
+
+    public g_2(e_2 configuration) {
+        super(configuration.context, configuration.name, null, configuration.callback.version());
+        this.callback = configuration.callback;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        callback.onCreate(db);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        callback.onUpgrade(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        callback.onOpen(db);
+    }
+}

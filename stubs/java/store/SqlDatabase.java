@@ -1,0 +1,72 @@
+// Stand-in for Room's RoomDatabase: owns the open helper built by the generated subclass and runs queries and transactions on it.
+package store;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k1.c_2;
+import k1.k_2;
+
+import o1.g_2;
+
+public abstract class SqlDatabase {
+    public g_2 openHelper;
+    public k_2 invalidationTracker;
+
+    // createOpenHelper
+    public abstract g_2 e(c_2 configuration);
+
+    // createInvalidationTracker
+    public abstract k_2 d();
+
+    // getRequiredTypeConverters
+    public abstract Map i();
+
+    // getRequiredAutoMigrationSpecs
+    public abstract Set h();
+
+    // getAutoMigrations
+    public abstract List f(LinkedHashMap autoMigrationSpecsMap);
+
+    public void init(c_2 configuration) {
+        openHelper = e(configuration);
+        invalidationTracker = d();
+    }
+
+    public SQLiteDatabase writable() {
+        return openHelper.getWritableDatabase();
+    }
+
+    // Room checks here for a coroutine transaction held elsewhere; this app has none, so only an open helper is needed.
+    public void assertNotSuspended() {
+        if (openHelper == null) {
+            throw new IllegalStateException("Database is not initialized");
+        }
+    }
+
+    public void beginTransaction() {
+        writable().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        writable().setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        writable().endTransaction();
+    }
+
+    // Runs the query with its arguments bound as parameters.
+    public Cursor query(BoundQuery query) {
+        return writable().rawQueryWithFactory((db, driver, editTable, sqliteQuery) -> {
+            query.bindTo(sqliteQuery);
+            return new SQLiteCursor(driver, editTable, sqliteQuery);
+        }, query.sql, new String[0], null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for SwipeRefreshLayout's refresh target.
+package ui;
+
+public interface Refreshable {
+    void refresh();
+}

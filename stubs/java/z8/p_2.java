@@ -1,0 +1,37 @@
+// Stand-in for Firebase's RemoteMessage: a push message whose data payload is the string extras of its bundle.
+package z8;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class p_2 {
+    public final Bundle bundle;
+    private Map<String, String> data;
+
+    public p_2(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    // getData: the payload keys, without the transport's own google./gcm. entries.
+    public Map<String, String> f() {
+        if (data == null) {
+            Map<String, String> map = new HashMap<>();
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
+                if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
+                        && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                    map.put(key, (String) value);
+                }
+            }
+            data = map;
+        }
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "RemoteMessage" + f();
+    }
+}
