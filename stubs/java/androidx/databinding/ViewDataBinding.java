@@ -35,6 +35,11 @@ public abstract class ViewDataBinding {
 
     public abstract void executeBindings();
 
+    // executePendingBindings: an including layout runs its included rows' bindings.
+    public void B() {
+        executeBindings();
+    }
+
     public abstract boolean hasPendingBindings();
 
     public abstract void invalidateAll();

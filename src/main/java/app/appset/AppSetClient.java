@@ -14,7 +14,7 @@ public final class AppSetClient extends u5.f_2 implements q5.a_2 {
     public static final w_2 APP_SET_API = new w_2("AppSet.API", new y5.b_2(1), new o1.a_2(13));
 
     public AppSetClient(Context context, t5.f_2 apiOptions) {
-        super(context, APP_SET_API, u5.b_2.a, u5.e_2.b);
+        super(context, APP_SET_API, app.api.FeatureInfo.a, u5.e_2.b);
         this.context = context;
         this.apiOptions = apiOptions;
     }
@@ -34,7 +34,7 @@ public final class AppSetClient extends u5.f_2 implements q5.a_2 {
             v5.k_2 holderBuilder = new v5.k_2(builder, (t5.d_2[]) builder.b, builder.c, builder.d);
             return c(0, holderBuilder);
         } else {
-            return b9.f_2.R(new u5.d_2(new Status(null, 17)));
+            return support.TaskResults.failed(new app.api.FailedResult(new Status(null, 17)));
         }
     }
 }

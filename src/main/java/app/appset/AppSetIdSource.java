@@ -2,7 +2,7 @@ package app.appset;
 
 import android.content.Context;
 
-import app.network.t0_2;
+import app.network.ApiCallback;
 
 import tasks.Task;
 
@@ -27,7 +27,7 @@ public final class AppSetIdSource implements q5.a_2 {
     public final Task a() {
         // The client's check runs on every call, so a failed check fails this task too.
         Task appSetId = client.a();
-        t0_2 apiCallback = new t0_2(24, this);
+        ApiCallback apiCallback = new ApiCallback(24, this);
         return appSetId.e(tasks.MainExecutor.EXECUTOR, apiCallback);
     }
 }

@@ -40,17 +40,17 @@ public final class LineupObserver implements Observer {
                     if (arrayList.size() >= 2) {
                         LineupEntry lineupEntry = (LineupEntry) arrayList.get(0);
                         LineupEntry lineupEntry2 = (LineupEntry) arrayList.get(1);
-                        ((LineupBaseBinding) this.fragment.binding).firstCoachRow.nameText.setText(lineupEntry.choice.select());
-                        ((LineupBaseBinding) this.fragment.binding).secondCoachRow.nameText.setText(lineupEntry2.choice.select());
+                        ((LineupBaseBinding) this.fragment.binding).firstCoachRow.label.setText(lineupEntry.choice.select());
+                        ((LineupBaseBinding) this.fragment.binding).secondCoachRow.label.setText(lineupEntry2.choice.select());
                         Choice choice = lineupEntry.choice;
                         // The text "null" in extra means there is no logo, so the image load is
                         // skipped. extra itself must not be null.
                         if (!choice.extra.equals("null")) {
-                            ImageLoader.getInstance().load(choice.extra).into(((LineupBaseBinding) this.fragment.binding).firstCoachRow.logoImage);
+                            ImageLoader.getInstance().load(choice.extra).into(((LineupBaseBinding) this.fragment.binding).firstCoachRow.icon);
                         }
                         Choice choice2 = lineupEntry2.choice;
                         if (!choice2.extra.equals("null")) {
-                            ImageLoader.getInstance().load(choice2.extra).into(((LineupBaseBinding) this.fragment.binding).secondCoachRow.logoImage);
+                            ImageLoader.getInstance().load(choice2.extra).into(((LineupBaseBinding) this.fragment.binding).secondCoachRow.icon);
                         }
                         ((LineupsAdapter) this.fragment.adapter).notifyDataSetChanged();
                         ((LineupsAdapter) this.fragment.substitutesAdapter).notifyDataSetChanged();

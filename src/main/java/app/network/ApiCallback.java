@@ -48,7 +48,7 @@ import compat.ViewSupport;
 import compat.WindowInsetsWrapper;
 import connection.ConnectionFailureListener;
 import content.PlatformContentInfo;
-import errors.ApiFailure;
+import app.api.FailedResult;
 import app.entities.FavoriteTeam;
 import m3.FixtureRow;
 import m3.LeagueInfo;
@@ -677,11 +677,11 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, Re
         AppSetIdSource appSetIdSource = (AppSetIdSource) this.target;
         if (!task.isSuccessful() && !task.canceled) {
             Exception failure = task.getException();
-            if (failure instanceof ApiFailure) {
-                int statusCode = ((ApiFailure) failure).status.statusCode;
+            if (failure instanceof FailedResult) {
+                int statusCode = ((FailedResult) failure).status.statusCode;
                 // Codes 43001, 43002, 43003 and 17 fall back to the result of store.load(). 43000
                 // and 15 become a new failed task with a fixed message. Any other code, a
-                // non-ApiFailure failure, a success or a cancellation returns the original task
+                // non-FailedResult failure, a success or a cancellation returns the original task
                 // unchanged.
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                     Exception error;

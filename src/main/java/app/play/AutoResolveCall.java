@@ -8,7 +8,7 @@ import app.api.FailedResult;
 import app.completion.CompletionListener;
 import app.completion.CompletionSource;
 import tasks.MainExecutor;
-import app.features.FeatureArray;
+import t5.d_2;
 import app.fetch.RequestHelper;
 import app.mapping.ExceptionMapper;
 
@@ -44,8 +44,8 @@ public final class AutoResolveCall extends ClientCall {
     }
 
     @Override
-    public FeatureArray[] getRequiredFeatures(ClientConnection client) {
-        return (FeatureArray[]) caller.features;
+    public d_2[] getRequiredFeatures(ClientConnection client) {
+        return (d_2[]) caller.features;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.play;
 import androidx.annotation.Nullable;
 
 import app.api.FeatureInfo;
-import app.client.ClientApi;
+import i2.w_2;
 import app.util.ObjectUtils;
 
 import java.util.Arrays;
@@ -13,12 +13,12 @@ import java.util.Arrays;
  * three fields, so equal keys share a hash.
  */
 public final class FeatureKey {
-    public final ClientApi api;
+    public final w_2 api;
     public final FeatureInfo feature;
     public final String tag;
     public final int hash;
 
-    public FeatureKey(ClientApi api , FeatureInfo feature, String tag) {
+    public FeatureKey(w_2 api , FeatureInfo feature, String tag) {
         this.api = api;
         this.feature = feature;
         this.tag = tag;

@@ -43,7 +43,7 @@ public final class WelcomeObserver implements Observer {
                 else {
                     visibility2 = visibility;
                 }
-                activity.binding.loadingView.setVisibility(visibility2);
+                activity.binding.progress.setVisibility(visibility2);
                 break;
             default:
                 final HashMap pendingMap = (HashMap)arg;
@@ -52,14 +52,14 @@ public final class WelcomeObserver implements Observer {
                 // A non-empty map enables the action button and hides the content view. An empty
                 // map disables the button and shows the content view.
                 if (!pendingMap.isEmpty()) {
-                    activity.binding.actionButton.setEnabled(true);
+                    activity.binding.button.setEnabled(true);
                     visibility4 = visibility3;
                 }
                 else {
-                    activity.binding.actionButton.setEnabled(false);
+                    activity.binding.button.setEnabled(false);
                     visibility4 = 0;
                 }
-                activity.binding.contentView.setVisibility(visibility4);
+                activity.binding.subtitle.setVisibility(visibility4);
                 // The completion click later reads this map and passes it to FavoriteTask.
                 activity.pendingMap = pendingMap;
         }

@@ -1,0 +1,8 @@
+// Stand-in for Tink's AesEaxKeyManager, the key manager whose key factory l11 is.
+package com.google.android.gms.internal.ads;
+
+public final class k11 {
+    public final l11 keyFactory() {
+        return new l11(this);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Play services' TaskApiCall builder and the call it builds (features, auto-resolve, method key, remote call).
+package v5;
+
+import android.os.RemoteException;
+
+import app.completion.CompletionSource;
+import app.play.ApiCall;
+import app.play.j_2;
+
+public final class k_2 extends ApiCall {
+    public Object b;
+    public boolean c = true;
+    public int d;
+    public Object e;
+
+    public k_2() {
+    }
+
+    public k_2(k_2 builder, t5.d_2[] features, boolean autoResolve, int methodKey) {
+        this.e = builder.e;
+        this.features = features;
+        this.autoResolve = features != null && autoResolve;
+        this.methodKey = methodKey;
+    }
+
+    @Override
+    public void run(Object apiClient, CompletionSource source) throws RemoteException {
+        ((j_2) e).q(apiClient, source);
+    }
+}
