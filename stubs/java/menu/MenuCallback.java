@@ -11,4 +11,8 @@ public interface MenuCallback {
 
     default void onMenuModeChange(MenuModel menu, boolean enabled) {
     }
+
+    default boolean onMenuItemClick(MenuModel menu, android.view.MenuItem item) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.xs0;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import common.FeatureDescriptor;
+import connection.FeatureDescriptor;
 import compat.ReceiverCompat;
 import config.FlagStore;
 import connection.ConnectionCallbacks;

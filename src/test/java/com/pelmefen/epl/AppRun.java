@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 import java.time.Duration;
@@ -28,8 +28,12 @@ public final class AppRun {
     /** Starts the stand-in server once per JVM on the port the string resources name. */
     public static void startServer() {
         if (server != null) return;
-        Context context = ApplicationProvider.getApplicationContext();
-        server = StubServer.start(URI.create(context.getString(R.string.fixtures_api)).getPort());
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            server = StubServer.start(URI.create(context.getString(R.string.fixtures_api)).getPort());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper while background replies arrive (about the given real time). */

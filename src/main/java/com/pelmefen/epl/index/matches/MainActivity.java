@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import adlisteners.AdInitListener;
+import gamescreen.InitializationListener;
 
 import y4.h_2;
 import y4.o_2;
@@ -197,7 +197,7 @@ public class MainActivity extends n_2 {
         admobBannerId = getString(R.string.admob_banner);
 
 
-        MobileAds.initialize(this, new AdInitListener(1));
+        MobileAds.a(this, new InitializationListener(1));
 
         // for testing add device id
         ArrayList testDeviceIds = new ArrayList<>();
@@ -208,7 +208,7 @@ public class MainActivity extends n_2 {
         }
         o_2 configuration = new o_2(-1, -1, null, testDeviceIds);
 
-        MobileAds.setRequestConfiguration(configuration);
+        MobileAds.b(configuration);
 
 
         adContainer = findViewById(R.id.ad_view_container);

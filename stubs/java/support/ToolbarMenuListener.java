@@ -1,0 +1,13 @@
+// Stand-in for AppCompat Toolbar's menu-item listener on its ActionMenuView: knows the toolbar it serves.
+package support;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.q_2;
+
+public final class ToolbarMenuListener implements q_2 {
+    public final Toolbar toolbar;
+
+    public ToolbarMenuListener(Toolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+}
