@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start (not a test): starts the stand-in server, then the manifest's launcher activity, or the activity named by
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
  * s:value as a String), lets the replies settle, prints the screen's texts and writes target/screen-Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {

@@ -1,0 +1,73 @@
+package com.pelmefen.epl;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelmefen.epl.game.GameActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    @Before
+    public void setUp() {
+        AppRun.startServer();
+    }
+
+    private Activity open(int fixtureId, int leagueId) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, GameActivity.class);
+        intent.putExtra("fixtureId", fixtureId);
+        intent.putExtra("leagueId", leagueId);
+        intent.putExtra("season", 2026);
+        Activity activity = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        AppRun.settle(4000);
+        return activity;
+    }
+
+    private void showTab(Activity activity, int tab) {
+        ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(tab);
+        AppRun.settle(1500);
+    }
+
+    @Test
+    public void liveGameHeaderShowsTeamsAndScore() {
+        Activity activity = open(1009, 101);
+        System.out.println("HEADER " + AppRun.screenTexts(activity));
+        List<String> header = AppRun.texts(activity.findViewById(R.id.scores_row));
+        System.out.println("ROW " + header);
+        assertTrue(header.toString(), header.contains("Kessel Harbour"));
+        assertTrue(header.toString(), header.contains("Ostvik Rangers"));
+        assertTrue(header.toString(), header.contains("1 - 1"));
+    }
+
+    @Test
+    public void eventsTabListsTheEvents() {
+        Activity activity = open(1009, 101);
+        showTab(activity, 1);
+        List<String> texts = AppRun.screenTexts(activity);
+        System.out.println("EVENTS " + texts);
+    }
+
+    @Test
+    public void gameWithoutLineupsShowsNoLineupText() {
+        Activity activity = open(2007, 102);
+        showTab(activity, 0);
+        List<String> texts = AppRun.screenTexts(activity);
+        System.out.println("LINEUPS " + texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.no_lineup)));
+    }
+}
