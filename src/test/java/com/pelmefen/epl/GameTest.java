@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelmefen.epl.game.GameActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -46,9 +46,7 @@ public class GameTest {
     @Test
     public void liveGameHeaderShowsTeamsAndScore() {
         Activity activity = open(1009, 101);
-        System.out.println("HEADER " + AppRun.screenTexts(activity));
         List<String> header = AppRun.texts(activity.findViewById(R.id.scores_row));
-        System.out.println("ROW " + header);
         assertTrue(header.toString(), header.contains("Kessel Harbour"));
         assertTrue(header.toString(), header.contains("Ostvik Rangers"));
         assertTrue(header.toString(), header.contains("1 - 1"));
@@ -59,7 +57,8 @@ public class GameTest {
         Activity activity = open(1009, 101);
         showTab(activity, 1);
         List<String> texts = AppRun.screenTexts(activity);
-        System.out.println("EVENTS " + texts);
+        // first events of 1009: goal by player 1310 (13'), yellow cards for 1102 (42') and 1307 (56')
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("13'", "U. Eide", "42'", "L. Jevne", "56'", "U. Lien")));
     }
 
     @Test
@@ -67,7 +66,6 @@ public class GameTest {
         Activity activity = open(2007, 102);
         showTab(activity, 0);
         List<String> texts = AppRun.screenTexts(activity);
-        System.out.println("LINEUPS " + texts);
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.no_lineup)));
     }
 }

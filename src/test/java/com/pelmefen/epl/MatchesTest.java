@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.pelmefen.epl.game.GameActivity;
 import com.pelmefen.epl.index.matches.MainActivity;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import m3.FixtureRow;
 
 import org.junit.Before;
@@ -57,7 +59,6 @@ public class MatchesTest {
     public void todayListsFixturesAndRowOpensGame() {
         Activity activity = start();
         List<String> texts = AppRun.screenTexts(activity);
-        System.out.println("TM " + texts);
         assertTrue(texts.toString(), texts.contains("Kessel Harbour"));
         assertTrue(texts.toString(), texts.contains("Ostvik Rangers"));
         assertTrue(texts.toString(), texts.contains("Brannock United"));
@@ -90,6 +91,12 @@ public class MatchesTest {
     @Test
     public void liveMinuteShowsOnRed() {
         Activity activity = start();
+        List<View> pagers = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), ViewPager2.class, pagers);
+        ((ViewPager2) pagers.get(0)).setCurrentItem(0);
+        AppRun.settle(2000);
+        List<String> texts = AppRun.screenTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Kessel Harbour") && !texts.contains("Brannock United"));
         List<View> found = new ArrayList<>();
         views(activity.getWindow().getDecorView(), TextView.class, found);
         TextView minute = null;
@@ -116,7 +123,6 @@ public class MatchesTest {
         dialog.dismiss();
         AppRun.settle(6000);
         List<String> texts = AppRun.screenTexts(activity);
-        System.out.println("TM3 " + texts);
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.no_matches_scheduled)));
     }
 }
