@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.b0_2;
 
-import bindings.ActivityMoreTeamsBinding;
+import app.binding.ScreenViews;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
@@ -45,7 +45,7 @@ public class MoreTeamsActivity extends n_2 {
     public AppDatabase database;
     public FavoritesStore adapter;
     
-    public ActivityMoreTeamsBinding binding;
+    public ScreenViews binding;
     public SharedPreferences preferences;
 
     @Override
@@ -83,7 +83,7 @@ public class MoreTeamsActivity extends n_2 {
                                     // The layout root has to be a FrameLayout, or this cast throws
                                     // ClassCastException.
                                     FrameLayout root = (FrameLayout) view;
-                                    binding = new ActivityMoreTeamsBinding(root, doneButton, cancel, listView,
+                                    binding = new ScreenViews(root, doneButton, cancel, listView,
                                             loading, selectTeam);
                                     setContentView(root);
 
