@@ -1,5 +1,6 @@
 package com.pelmefen.epl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -67,5 +68,41 @@ public class GameTest {
         showTab(activity, 0);
         List<String> texts = AppRun.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.no_lineup)));
+    }
+
+    @Test
+    public void cardsGetTheirIconsAndASubstitutionTwoRows() {
+        Activity activity = open(1006, 101);
+        showTab(activity, 1);
+        List<Integer> icons = new java.util.ArrayList<>();
+        collectEventIcons(activity.getWindow().getDecorView(), icons);
+        assertTrue(icons.toString(), icons.contains(R.drawable.ic_yellow));
+        assertTrue(icons.toString(), icons.contains(R.drawable.ic_red));
+        // A substitution is listed twice: the player going off, then the one coming on.
+        assertTrue(icons.toString(), icons.contains(R.drawable.ic_player_out));
+        assertEquals(java.util.Collections.frequency(icons, R.drawable.ic_player_out),
+                java.util.Collections.frequency(icons, R.drawable.ic_player_in));
+    }
+
+    private static void collectEventIcons(android.view.View view, List<Integer> icons) {
+        if (view instanceof android.widget.ListView && ((android.widget.ListView) view).getAdapter() instanceof app.network.EventAdapter) {
+            android.widget.ListView list = (android.widget.ListView) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                collectIcons(list.getAdapter().getView(i, null, list), icons);
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectEventIcons(group.getChildAt(i), icons);
+        }
+    }
+
+    private static void collectIcons(android.view.View view, List<Integer> icons) {
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
+            int id = org.robolectric.Shadows.shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId();
+            if (id != 0) icons.add(id);
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectIcons(group.getChildAt(i), icons);
+        }
     }
 }
