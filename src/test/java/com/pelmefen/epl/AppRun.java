@@ -8,7 +8,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,6 +55,14 @@ public final class AppRun {
 
     public static void settle() {
         settle(1500);
+    }
+
+    /** Shows the pager's page and gives the list on it once its reply has arrived. */
+    public static ListView pageList(Activity activity, int page) {
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(page);
+        settle(3000);
+        return pager.pages.get(page).view.findViewById(R.id.listview);
     }
 
     /** The texts of the visible TextViews under the view, in drawing order. */

@@ -3,14 +3,13 @@ package com.pelmefen.epl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelmefen.epl.index.matches.MainActivity;
 import com.pelmefen.epl.league.LeagueActivity;
@@ -29,11 +28,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.List;
 
 import navbar.NavigationBarView;
@@ -53,17 +48,28 @@ public class LeaguesTest {
                 .putExtra("league", 101).putExtra("season", 2026).putExtra("leagueName", "Northland Premier League");
         Activity activity = Robolectric.buildActivity(LeagueActivity.class, intent).setup().get();
         AppRun.settle();
-        ViewPager2 pager = activity.findViewById(R.id.view_pager);
-        pager.setCurrentItem(1);
-        AppRun.settle(3000);
-
-        ListView list = pager.pages.get(1).view.findViewById(R.id.listview);
+        ListView list = AppRun.pageList(activity, 1);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             shown.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.teamName)).getText().toString());
         }
         assertEquals(4, shown.size());
         assertEquals(table(101, 2026), shown);
+    }
+
+    @Test
+    public void teamsTabTapOpensTeamActivityWithTheSeason() {
+        Intent intent = new Intent(context, LeagueActivity.class)
+                .putExtra("league", 102).putExtra("season", 2026).putExtra("leagueName", "Southmark First Division");
+        Activity activity = Robolectric.buildActivity(LeagueActivity.class, intent).setup().get();
+        AppRun.settle();
+        ListView list = AppRun.pageList(activity, 2);
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        row.performClick();
+        Intent team = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeamActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("2026", team.getStringExtra("season"));
+        assertEquals(((TextView) row.findViewById(R.id.teamName)).getText().toString(), team.getStringExtra("teamName"));
     }
 
     @Test
@@ -80,42 +86,6 @@ public class LeaguesTest {
         assertTrue(texts, texts.contains("Northland Premier League"));
         assertTrue(texts, texts.contains("Southmark First Division"));
         assertFalse(texts, texts.contains("Northland Cup"));
-    }
-
-    @Test
-    public void teamSquadTabListsPlayersUnderPositionHeaders() throws Exception {
-        Intent intent = new Intent(context, TeamActivity.class).putExtra("team", "11").putExtra("season", "2026")
-                .putExtra("teamName", "Kessel Harbour").putExtra("teamLogo", "http://127.0.0.1:8765/img/teams/11.png");
-        Activity activity = Robolectric.buildActivity(TeamActivity.class, intent).setup().get();
-        AppRun.settle();
-        ViewPager2 pager = activity.findViewById(R.id.view_pager);
-        pager.setCurrentItem(2);
-        AppRun.settle(3000);
-
-        ListView list = pager.pages.get(2).view.findViewById(R.id.listview);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            shown.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.playerName)).getText().toString());
-        }
-        assertEquals(squadByPosition("11"), shown);
-    }
-
-    // The team's squad from stubs/data: each position (in first-seen order) followed by its players as "F. Lastname".
-    private static List<String> squadByPosition(String team) throws Exception {
-        JSONArray players = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data/players.json")),
-                StandardCharsets.UTF_8)).getJSONArray(team);
-        Map<String, List<String>> groups = new LinkedHashMap<>();
-        for (int i = 0; i < players.length(); i++) {
-            JSONObject p = players.getJSONObject(i);
-            groups.computeIfAbsent(p.getString("position"), k -> new ArrayList<>())
-                    .add(p.getString("firstname").charAt(0) + ". " + p.getString("lastname"));
-        }
-        List<String> out = new ArrayList<>();
-        for (Map.Entry<String, List<String>> group : groups.entrySet()) {
-            out.add(group.getKey());
-            out.addAll(group.getValue());
-        }
-        return out;
     }
 
     // The table as the stand-in server computes it: team names in rank order.

@@ -13,16 +13,22 @@ import android.os.SystemClock;
 
 import androidx.work.WorkerParameters;
 
+import com.pelmefen.epl.database.AppDatabase;
 import com.pelmefen.epl.messaging.MyFireBaseMessagingService;
 import com.pelmefen.epl.worker.RefreshLiveWorker;
 
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.Collections;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.UUID;
+
+import app.requests.FavoriteRequest;
+import app.team.db.TeamDao;
 
 import notifications.NotificationHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +42,7 @@ import z8.p_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
+    private final TimeZone zone = TimeZone.getDefault();
     private Application app;
     private ShadowNotificationManager notifications;
 
@@ -84,29 +91,47 @@ public class PushTest {
         assertEquals(0, notifications.size());
     }
 
-    @Test
-    public void refreshWorkerRunsAgainAtNineteen() throws Exception {
-        RefreshLiveWorker worker = new RefreshLiveWorker(app,
-                new WorkerParameters(UUID.randomUUID(), Collections.<String>emptySet()));
-        Calendar now = Calendar.getInstance();
-        long before = SystemClock.uptimeMillis();
-        worker.doWork();
-        Calendar seven = (Calendar) now.clone();
-        seven.set(Calendar.HOUR_OF_DAY, 19);
-        seven.set(Calendar.MINUTE, 0);
-        seven.set(Calendar.SECOND, 0);
-        if (seven.before(now)) seven.add(Calendar.HOUR_OF_DAY, 24);
-        long expected = seven.getTimeInMillis() - now.getTimeInMillis();
+    // Puts the default time zone where the local time is now about the given hour (xx:00).
+    private static void localTimeNear(int hour) {
+        long minutes = (hour * 60 - System.currentTimeMillis() / 60000 % 1440 + 1440) % 1440;
+        if (minutes > 14 * 60) minutes -= 1440;
+        TimeZone.setDefault(new SimpleTimeZone((int) (minutes * 60000), "test"));
+    }
 
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+    }
+
+    // Runs the worker and gives the delay of the request it enqueued (the stand-in posts it on the main looper).
+    private long runWorker() {
+        long before = SystemClock.uptimeMillis();
+        new RefreshLiveWorker(app, new WorkerParameters(UUID.randomUUID(), Collections.<String>emptySet())).doWork();
         shadowOf(Looper.getMainLooper()).idle();
-        long delay = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - before;
-        assertTrue("delay " + delay + " expected " + expected, Math.abs(delay - expected) < 5000);
+        return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - before;
+    }
+
+    @Test
+    public void refreshWorkerHandsOnTheTokenAndRunsAgainAtNineteen() throws Exception {
+        TeamDao dao = AppDatabase.getInstance(app).getDao();
+        dao.insertTeam(new FavoriteRequest("14", "0", false, true, "Fjellby Athletic", "null"));
+        localTimeNear(8);
+        long delay = runWorker();
+        assertEquals(11 * 3600_000L, delay, 120_000L);
+        AppRun.settle(500);
+        for (Object team : dao.getSubscribedTeams()) assertTrue(((FavoriteRequest) team).status);
 
         ShadowLog.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end && !ranAgain()) Thread.sleep(50);
         assertTrue(ranAgain());
+    }
+
+    @Test
+    public void afterNineteenTheDelayIsToTomorrowsNineteen() {
+        localTimeNear(21);
+        assertEquals(22 * 3600_000L, runWorker(), 120_000L);
     }
 
     private static boolean ranAgain() {
