@@ -107,14 +107,6 @@ public final class Task {
         return listen(new CompletionListener(executor, listener, CompletionListener.SUCCESS, null));
     }
 
-    public Task addOnFailureListener(Executor executor, FailureListener listener) {
-        return listen(new CompletionListener(executor, listener, CompletionListener.FAILURE, null));
-    }
-
-    public Task addOnCanceledListener(Executor executor, CancelListener listener) {
-        return listen(new CompletionListener(executor, listener, CompletionListener.CANCEL, null));
-    }
-
     // continueWithTask: the mapper gets this task once complete and returns the task whose outcome the new task takes.
     public Task e(Executor executor, ResultMapper mapper) {
         Task next = new Task();

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's event Subscriber: keeps the subscribed handlers and publishes events to them.
+// Stand-in for Firebase's event Subscriber: keeps the subscribed handlers (no event is published in this tree).
 package y7;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -14,11 +14,5 @@ public final class l_2 {
 
     public void b(a_2 handler) {
         handlers.remove(handler);
-    }
-
-    public void publish(Object event) {
-        for (a_2 handler : handlers) {
-            handler.a(event);
-        }
     }
 }

@@ -3,8 +3,6 @@ package app.completion;
 
 import java.util.concurrent.Executor;
 
-import tasks.CancelListener;
-import tasks.FailureListener;
 import tasks.ResultMapper;
 import tasks.SuccessListener;
 import tasks.Task;
@@ -14,8 +12,6 @@ import tasks.TokenListener;
 public final class CompletionListener {
     public static final int COMPLETE = 0;
     public static final int SUCCESS = 1;
-    public static final int FAILURE = 2;
-    public static final int CANCEL = 3;
     public static final int CONTINUE = 4;
     public static final int ON_SUCCESS = 5;
     public static final int CHAIN = 6;
@@ -53,16 +49,6 @@ public final class CompletionListener {
             case SUCCESS:
                 if (task.isSuccessful()) {
                     ((SuccessListener) listener).onSuccess(task.getResult());
-                }
-                break;
-            case FAILURE:
-                if (!task.isSuccessful() && !task.canceled) {
-                    ((FailureListener) listener).onException(task.getException());
-                }
-                break;
-            case CANCEL:
-                if (task.canceled) {
-                    ((CancelListener) listener).onCompleted();
                 }
                 break;
             default:

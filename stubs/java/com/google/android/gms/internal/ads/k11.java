@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public final class k11 {
-    public final l11 keyFactory() {
-        return new l11(this);
-    }
 }
