@@ -81,6 +81,17 @@ public class PushTest {
     }
 
     @Test
+    public void newTokenIsStoredAndMarksSubscribedTeamsRegistered() {
+        TeamDao dao = AppDatabase.getInstance(app).getDao();
+        dao.insertTeam(new FavoriteRequest("13", "0", false, true, "Ostvik Rangers", "null"));
+        Robolectric.setupService(MyFireBaseMessagingService.class).d("token-2");
+        AppRun.settle(500);
+        assertEquals("token-2", app.getSharedPreferences(app.getString(R.string.prefrence_name), 0)
+                .getString(app.getString(R.string.token), null));
+        for (Object team : dao.getSubscribedTeams()) assertTrue(((FavoriteRequest) team).status);
+    }
+
+    @Test
     public void messageWithoutFixturePostsNothing() {
         MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
         try {
