@@ -20,4 +20,9 @@ public final class h_2 extends FrameLayout {
     public void b() {
         paused = true;
     }
+
+    // resume
+    public void c() {
+        paused = false;
+    }
 }

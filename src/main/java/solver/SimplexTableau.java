@@ -39,7 +39,7 @@ public final class SimplexTableau extends Equation {
         }
         rows[count] = variable;
         count++;
-        if (count > 1 && rows[count - 1].id > variable.id) {
+        if (count > 1 && rows[count - 2].id > variable.id) {
             for (int i = 0; i < count; i++) {
                 rows2[i] = rows[i];
             }

@@ -73,9 +73,8 @@ public final class FavoritesAdapter extends ArrayAdapter<FavoriteRequest> {
             } else {
                 row.favoriteIcon.setImageResource(R.drawable.ic_favorite);
             }
-            // A logo equal to the text "null" skips loading. A real null throws and is caught
-            // below, which leaves the row partly bound.
-            if (!teamLogo.equals("null")) {
+            // A logo that is null or the text "null" skips loading.
+            if (teamLogo != null && !teamLogo.equals("null")) {
                 ImageLoader.getInstance()
                         .load(teamLogo).into(row.teamLogo);
             }

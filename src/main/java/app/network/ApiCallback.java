@@ -252,16 +252,16 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, Re
                 if (!extratimeAway.equals("null")) {
                     Integer.parseInt(extratimeAway);
                 }
-                JSONObject extratimeAgain = scoreDetails.getJSONObject("extratime");
-                String extratimeAgainHome = extratimeAgain.getString("home");
-                if (!extratimeAgainHome.equals("null")) {
-                    Integer.parseInt(extratimeAgainHome);
+                JSONObject penalty = scoreDetails.getJSONObject("penalty");
+                String penaltyHome = penalty.getString("home");
+                if (!penaltyHome.equals("null")) {
+                    Integer.parseInt(penaltyHome);
                 }
-                String extratimeAgainAway = extratimeAgain.getString("away");
-                if (!extratimeAgainAway.equals("null")) {
-                    Integer.parseInt(extratimeAgainAway);
+                String penaltyAway = penalty.getString("away");
+                if (!penaltyAway.equals("null")) {
+                    Integer.parseInt(penaltyAway);
                 }
-                Log.d("sesponse", extratimeAgain.toString());
+                Log.d("sesponse", penalty.toString());
                 FixtureRow fixtureRow = new FixtureRow(matchDate, score, leagueInfo, matchStatus, homeTeam, awayTeam);
                 // The first fixture of each league is preceded by a header row
                 if (!((HashSet) ((MatchesState) this.target).leagueIds).contains(leagueId)) {

@@ -1,6 +1,7 @@
 package com.pelmefen.epl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -86,6 +88,17 @@ public class MatchesTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1009, next.getIntExtra("fixtureId", 0));
+    }
+
+    @Test
+    public void bannerPausesAndResumesWithTheScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.settle(500);
+        MainActivity activity = controller.get();
+        controller.pause();
+        assertTrue(activity.adView.paused);
+        controller.resume();
+        assertFalse(activity.adView.paused);
     }
 
     @Test

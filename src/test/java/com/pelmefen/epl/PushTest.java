@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import androidx.work.WorkerParameters;
 
 import com.pelmefen.epl.database.AppDatabase;
+import com.pelmefen.epl.index.matches.MainActivity;
 import com.pelmefen.epl.messaging.MyFireBaseMessagingService;
 import com.pelmefen.epl.worker.RefreshLiveWorker;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -134,6 +136,20 @@ public class PushTest {
 
         ShadowLog.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && !ranAgain()) Thread.sleep(50);
+        assertTrue(ranAgain());
+    }
+
+    @Test
+    public void closingTheMainScreenKeepsTheNineteenRefresh() throws Exception {
+        AppRun.startServer();
+        localTimeNear(18);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.settle(500);
+        main.pause().stop().destroy();
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(62));
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end && !ranAgain()) Thread.sleep(50);
         assertTrue(ranAgain());

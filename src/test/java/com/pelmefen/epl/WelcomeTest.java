@@ -97,6 +97,15 @@ public class WelcomeTest {
     }
 
     @Test
+    public void returningUserGoesStraightToMain() {
+        context.getSharedPreferences(context.getString(R.string.prefrence_name), Context.MODE_PRIVATE)
+                .edit().putBoolean(context.getString(R.string.visited), true).commit();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void noConnectionShowsDialog() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);

@@ -211,4 +211,10 @@ public class GameActivity extends n_2{
         // The timer may not have been set yet, hence the null check.
         if(refreshTimer != null) refreshTimer.b();
     }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if(refreshTimer != null) refreshTimer.c();
+    }
 }

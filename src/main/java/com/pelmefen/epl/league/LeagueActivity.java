@@ -77,14 +77,16 @@ public class LeagueActivity extends n_2 {
         String leagueName = intent.getStringExtra("leagueName");
 
         // Set the action bar title through its toolbar wrapper; 8 is the show-title display option
-        ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) appBar.G;
-        toolbarWrapper.mTitleSet = true;
-        toolbarWrapper.mTitle = leagueName;
-        if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
-            Toolbar toolbar = toolbarWrapper.mToolbar;
-            toolbar.setTitle(leagueName);
-            if (toolbarWrapper.mTitleSet) {
-                c1_2.q(toolbar.getRootView(), leagueName);
+        if (appBar != null) {
+            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) appBar.G;
+            toolbarWrapper.mTitleSet = true;
+            toolbarWrapper.mTitle = leagueName;
+            if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
+                Toolbar toolbar = toolbarWrapper.mToolbar;
+                toolbar.setTitle(leagueName);
+                if (toolbarWrapper.mTitleSet) {
+                    c1_2.q(toolbar.getRootView(), leagueName);
+                }
             }
         }
 
@@ -159,6 +161,14 @@ public class LeagueActivity extends n_2 {
         // task was assigned.
         if(refreshTask != null){
             refreshTask.b();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(refreshTask != null){
+            refreshTask.c();
         }
     }
 

@@ -86,7 +86,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
 
         NotificationHelper helper = notifier;
         String channelId = getString(R.string.SCORES_CHANNEL_ID);
-        Log.d("fixtureId", message.get("title"));
+        Log.d("fixtureId", String.valueOf(message.get("title")));
         TaskStackBuilder.create(helper.context).addNextIntentWithParentStack(actionIntent);
         // NEW_TASK | CLEAR_TOP | CLEAR_TASK
         actionIntent.addFlags(335577088);

@@ -118,14 +118,16 @@ public class TeamActivity extends n_2 {
         teamLogo = intent.getStringExtra("teamLogo");
 
         // Set the action bar title through its toolbar wrapper; 8 is the show-title display option
-        ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) appBar.G;
-        toolbarWrapper.mTitleSet = true;
-        toolbarWrapper.mTitle = teamName;
-        if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
-            Toolbar toolbar = toolbarWrapper.mToolbar;
-            toolbar.setTitle(teamName);
-            if (toolbarWrapper.mTitleSet) {
-                c1_2.q(toolbar.getRootView(), teamName);
+        if (appBar != null) {
+            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) appBar.G;
+            toolbarWrapper.mTitleSet = true;
+            toolbarWrapper.mTitle = teamName;
+            if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
+                Toolbar toolbar = toolbarWrapper.mToolbar;
+                toolbar.setTitle(teamName);
+                if (toolbarWrapper.mTitleSet) {
+                    c1_2.q(toolbar.getRootView(), teamName);
+                }
             }
         }
 
@@ -171,6 +173,14 @@ public class TeamActivity extends n_2 {
         // task was assigned.
         if(refreshTask != null){
             refreshTask.b();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(refreshTask != null){
+            refreshTask.c();
         }
     }
 

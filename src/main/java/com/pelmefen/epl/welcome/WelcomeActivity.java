@@ -60,9 +60,9 @@ public class WelcomeActivity extends n_2 {
         prefs = getSharedPreferences(getString(R.string.prefrence_name), Context.MODE_PRIVATE);
         //判断本地是否已经存储信息
         if (prefs.getBoolean(getString(R.string.visited), false)) {
-            // onCreate does not return after this call, so the no-connection check still runs and
-            // the welcome layout is still built.
             startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
         }
 
         //判断网络问题，若没有网络，弹出窗口

@@ -158,8 +158,9 @@ public class MainActivity extends n_2 {
         Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
         OneTimeWorkRequest workRequest = ((OneTimeWorkRequestBuilder)((OneTimeWorkRequestBuilder)((OneTimeWorkRequestBuilder)(new OneTimeWorkRequestBuilder(RefreshLiveWorker.class)).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)).setConstraints(constraints)).addTag("TAG_OUTPUT")).build();
 
-        // This is a plain enqueue with no uniqueness. Every onCreate, including a recreation,
-        // queues another one-time refresh.
+        // The pending refresh (this screen's or the worker's next run) is replaced, so each
+        // onCreate, including a recreation, leaves one 19:00 refresh queued.
+        workManager.cancelAllWork();
         workManager.enqueue(Collections.singletonList(workRequest));
 
         this.binding = (BottomNavBinding) DataBindingUtil.bind(this.getLayoutInflater().inflate(R.layout.activity_main, null, false),
@@ -224,9 +225,6 @@ public class MainActivity extends n_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // This cancels every request in this WorkManager, including the pending 19:00 refresh.
-        // That refresh runs only if no destroy happens before it fires.
-        workManager.cancelAllWork();
     }
 
     @Override
@@ -235,6 +233,14 @@ public class MainActivity extends n_2 {
         // The banner view may not have been created yet.
         if (adView != null) {
             adView.b();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.c();
         }
     }
 
