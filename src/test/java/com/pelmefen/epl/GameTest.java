@@ -2,16 +2,25 @@ package com.pelmefen.epl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.network.EventAdapter;
+
 import com.pelmefen.epl.game.GameActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -74,34 +83,34 @@ public class GameTest {
     public void cardsGetTheirIconsAndASubstitutionTwoRows() {
         Activity activity = open(1006, 101);
         showTab(activity, 1);
-        List<Integer> icons = new java.util.ArrayList<>();
+        List<Integer> icons = new ArrayList<>();
         collectEventIcons(activity.getWindow().getDecorView(), icons);
         assertTrue(icons.toString(), icons.contains(R.drawable.ic_yellow));
         assertTrue(icons.toString(), icons.contains(R.drawable.ic_red));
         // A substitution is listed twice: the player going off, then the one coming on.
         assertTrue(icons.toString(), icons.contains(R.drawable.ic_player_out));
-        assertEquals(java.util.Collections.frequency(icons, R.drawable.ic_player_out),
-                java.util.Collections.frequency(icons, R.drawable.ic_player_in));
+        assertEquals(Collections.frequency(icons, R.drawable.ic_player_out),
+                Collections.frequency(icons, R.drawable.ic_player_in));
     }
 
-    private static void collectEventIcons(android.view.View view, List<Integer> icons) {
-        if (view instanceof android.widget.ListView && ((android.widget.ListView) view).getAdapter() instanceof app.network.EventAdapter) {
-            android.widget.ListView list = (android.widget.ListView) view;
+    private static void collectEventIcons(View view, List<Integer> icons) {
+        if (view instanceof ListView && ((ListView) view).getAdapter() instanceof EventAdapter) {
+            ListView list = (ListView) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 collectIcons(list.getAdapter().getView(i, null, list), icons);
             }
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collectEventIcons(group.getChildAt(i), icons);
         }
     }
 
-    private static void collectIcons(android.view.View view, List<Integer> icons) {
-        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
-            int id = org.robolectric.Shadows.shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId();
+    private static void collectIcons(View view, List<Integer> icons) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            int id = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
             if (id != 0) icons.add(id);
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collectIcons(group.getChildAt(i), icons);
         }
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class LeaguesTest {
         Activity activity = Robolectric.buildActivity(LeagueActivity.class, intent).setup().get();
         AppRun.settle();
         ListView list = AppRun.pageList(activity, 2);
-        android.view.View row = list.getAdapter().getView(0, null, list);
+        View row = list.getAdapter().getView(0, null, list);
         row.performClick();
         Intent team = shadowOf(activity).getNextStartedActivity();
         assertEquals(TeamActivity.class.getName(), team.getComponent().getClassName());

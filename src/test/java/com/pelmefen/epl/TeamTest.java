@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public class TeamTest {
         ListView list = AppRun.pageList(activity, 2);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            android.view.View row = list.getAdapter().getView(i, null, list);
+            View row = list.getAdapter().getView(i, null, list);
             shown.add(((TextView) row.findViewById(R.id.playerName)).getText().toString());
             // The data gives A. Hovland no height and no weight.
             if (shown.get(i).equals("A. Hovland")) {
