@@ -6,15 +6,15 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.tn;
 import com.google.android.gms.internal.measurement.o3_2;
 
-import y4.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 public final class g_2 implements Runnable {
     public final Context context;
     public final Object format;
-    public final e_2 request;
+    public final AdRequest request;
     public final o3_2 callback;
 
-    public g_2(Context context, Object format, e_2 request, o3_2 callback, int kind, int flags) {
+    public g_2(Context context, Object format, AdRequest request, o3_2 callback, int kind, int flags) {
         this.context = context;
         this.format = format;
         this.request = request;

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import app.network.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class NavController {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -22,7 +22,7 @@ public final class NavController {
         void onDestinationChanged(NavController controller, int destinationId, CharSequence label);
     }
 
-    public final n_2 activity;
+    public final AppCompatActivity activity;
     public final ViewGroup container;
     public final HashMap<Integer, String> fragmentClasses = new HashMap<>();
     public final HashMap<Integer, CharSequence> labels = new HashMap<>();
@@ -37,13 +37,13 @@ public final class NavController {
         if (host.getTag() instanceof NavController) {
             return (NavController) host.getTag();
         }
-        NavController controller = new NavController((n_2) activity, host, graphResId);
+        NavController controller = new NavController((AppCompatActivity) activity, host, graphResId);
         host.setTag(controller);
         controller.navigate(controller.startDestination, null);
         return controller;
     }
 
-    public NavController(n_2 activity, ViewGroup container, int graphResId) {
+    public NavController(AppCompatActivity activity, ViewGroup container, int graphResId) {
         this.activity = activity;
         this.container = container;
         try (XmlResourceParser parser = activity.getResources().getXml(graphResId)) {

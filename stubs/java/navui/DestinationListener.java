@@ -1,16 +1,16 @@
 // Stand-in for AndroidX ActionBarOnDestinationChangedListener: puts the destination's label in the action bar and shows the up arrow off the top-level destinations.
 package navui;
 
-import app.network.n_2;
-import app.network.y0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import navigation.NavController;
 
 public final class DestinationListener implements NavController.OnDestinationChangedListener {
-    public final n_2 activity;
+    public final AppCompatActivity activity;
     public final AppBarConfiguration configuration;
 
-    public DestinationListener(n_2 activity, AppBarConfiguration configuration) {
+    public DestinationListener(AppCompatActivity activity, AppBarConfiguration configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }
@@ -20,7 +20,7 @@ public final class DestinationListener implements NavController.OnDestinationCha
         if (label != null) {
             activity.setTitle(label);
         }
-        y0_2 actionBar = activity.o();
+        WindowDecorActionBar actionBar = activity.o();
         if (actionBar != null) {
             actionBar.I1(!configuration.topLevelDestinations.contains(destinationId));
         }

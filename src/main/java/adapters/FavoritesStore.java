@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import app.entities.FavoriteTeam;
 import app.favorites.RowClickListener;
@@ -34,7 +34,7 @@ public final class FavoritesStore extends ArrayAdapter {
     public final int kind;
     public final ArrayList rows;
     public final HashMap favoriteTeams = new HashMap();
-    public final b0_2 liveFavorites = new b0_2();
+    public final LiveData liveFavorites = new LiveData();
     public final LayoutInflater inflater;
 
     // The list may still be null when nothing has been delivered yet; the rows then start empty.

@@ -1,6 +1,6 @@
 package favourites;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.pelmefen.epl.database.AppDatabase;
 
@@ -18,7 +18,7 @@ public final class FavouritesHolder {
     }
 
     // Runs on a background thread (j_2 kind 13), after FavouritesFragment opened the database.
-    public final void load(b0_2 live) {
+    public final void load(LiveData live) {
         ArrayList subscribed = AppDatabase.instance.getDao().getSubscribedTeams();
         synchronized (teams) {
             teams.clear();

@@ -1,8 +1,8 @@
 package favourites;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 public final class FavouritesViewModel extends ViewModel {
-    public b0_2 teams;
+    public LiveData teams;
 }

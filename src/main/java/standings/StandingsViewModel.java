@@ -1,7 +1,7 @@
 package standings;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import data.TeamApiFactory;
 
@@ -11,5 +11,5 @@ import data.TeamApiFactory;
  */
 public final class StandingsViewModel extends ViewModel {
     public TeamApiFactory repository;
-    public b0_2 loading;
+    public LiveData loading;
 }

@@ -1,7 +1,7 @@
 package u2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -11,6 +11,6 @@ import java.util.ArrayList;
  */
 public final class PlayersViewModel extends ViewModel {
     public final ArrayList players = new ArrayList();
-    public final b0_2 playerCount = new b0_2();
-    public final b0_2 loading = new b0_2();
+    public final LiveData playerCount = new LiveData();
+    public final LiveData loading = new LiveData();
 }

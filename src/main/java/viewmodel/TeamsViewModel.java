@@ -1,7 +1,7 @@
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -11,5 +11,5 @@ import java.util.ArrayList;
  */
 public final class TeamsViewModel extends ViewModel {
     public final ArrayList teams = new ArrayList();
-    public final b0_2 loading = new b0_2();
+    public final LiveData loading = new LiveData();
 }

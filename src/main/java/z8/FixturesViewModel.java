@@ -1,7 +1,7 @@
 package z8;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,5 +16,5 @@ public final class FixturesViewModel extends ViewModel {
     public final ArrayList fixtures = new ArrayList();
     public final HashSet seenDates = new HashSet();
     public FixtureRow header;
-    public final b0_2 loading = new b0_2();
+    public final LiveData loading = new LiveData();
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Observer: receives the values of a b0_2 (LiveData).
+// Stand-in for AndroidX Observer: receives the values of a LiveData.
 package androidx.lifecycle;
 
 public interface Observer {

@@ -23,7 +23,7 @@ import com.pelmefen.epl.league.LeagueActivity;
 import fixtures.ui.MatchesFragment;
 import fixtures.ui.MatchesObserver;
 
-import y4.h_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Runnables posted by the screens. Kinds 11, 15 and 17 put the banner into the ad container once
@@ -87,8 +87,8 @@ public final class e_2 implements Runnable {
     }
 
     // Banner stand-in: the ad view is placed in the container; no ad is fetched.
-    public static h_2 banner(Context context, FrameLayout container, String adUnitId) {
-        h_2 adView = new h_2(context);
+    public static AdView banner(Context context, FrameLayout container, String adUnitId) {
+        AdView adView = new AdView(context);
         adView.setAdUnitId(adUnitId);
         container.removeAllViews();
         container.addView(adView);

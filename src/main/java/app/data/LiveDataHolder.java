@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,8 +12,8 @@ import java.util.HashSet;
  */
 public final class LiveDataHolder {
     public final int kind;
-    public final b0_2 loadingLive = new b0_2();
-    public final b0_2 statusLive = new b0_2();
+    public final LiveData loadingLive = new LiveData();
+    public final LiveData statusLive = new LiveData();
     public final ArrayList rows = new ArrayList();
     public final HashSet positions = new HashSet();
     public Object header;

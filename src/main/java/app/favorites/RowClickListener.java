@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import app.entities.FavoriteTeam;
 import app.requests.FavoriteRequest;
@@ -171,7 +171,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // every add or remove.
                 if (!((HashMap) favoritesStore.favoriteTeams).containsKey(this.teamId)) {
                     ((HashMap) favoritesStore.favoriteTeams).put((this.teamId), ((FavoriteTeam) this.extra));
-                    ((b0_2) favoritesStore.liveFavorites).g((HashMap) favoritesStore.favoriteTeams);
+                    ((LiveData) favoritesStore.liveFavorites).g((HashMap) favoritesStore.favoriteTeams);
                     FavoriteRowHolder favoriteRowHolder = (FavoriteRowHolder) this.holder;
                     favoriteRowHolder.favoriteIcon.setImageResource((R.drawable.ic_favorite));
 
@@ -181,7 +181,7 @@ public final class RowClickListener implements View.OnClickListener {
                             Toast.LENGTH_SHORT).show();
                 } else {
                     ((HashMap) favoritesStore.favoriteTeams).remove(this.teamId);
-                    ((b0_2) favoritesStore.liveFavorites).g((HashMap) favoritesStore.favoriteTeams);
+                    ((LiveData) favoritesStore.liveFavorites).g((HashMap) favoritesStore.favoriteTeams);
                     FavoriteRowHolder favoriteRowHolder = (FavoriteRowHolder) this.holder;
                     favoriteRowHolder.favoriteIcon.setImageResource((R.drawable.ic_unfavourite));
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.adapter.StatisticsAdapter;
@@ -174,31 +174,31 @@ public final class MatchFragment extends Fragment {
                     // request is queued.
                     LiveDataHolder liveDataHolder = new LiveDataHolder(2);
                     transfersViewModel.holder = liveDataHolder;
-                    ((b0_2) liveDataHolder.loadingLive).g(Boolean.TRUE);
-                    ((b0_2) liveDataHolder.statusLive).g(0);
+                    ((LiveData) liveDataHolder.loadingLive).g(Boolean.TRUE);
+                    ((LiveData) liveDataHolder.statusLive).g(0);
                     http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
                     // Request kind 9 changes nothing in the headers. Both listeners are bound to
                     // liveDataHolder.
                     Request rapidApiRequest = new RapidApiRequest(liveDataHolder, url, new ApiResponseHandler(23, liveDataHolder), new FixturesHandler(22, liveDataHolder), host, key, 9);
                     rapidApiRequest.retryPolicy = retryPolicy;
                     requestHelper3.addToRequestQueue(rapidApiRequest);
-                    b0_2 listLive = new b0_2();
+                    LiveData listLive = new LiveData();
                     listLive.g((ArrayList) liveDataHolder.rows);
                     transfersViewModel.listLive = listLive;
                     LiveDataHolder liveDataHolder2 = transfersViewModel.holder;
-                    b0_2 loadingLive;
+                    LiveData loadingLive;
                     // Both branches read loadingLive, so the holder's kind does not change the
                     // result.
                     switch (liveDataHolder2.kind) {
                         case 1:
-                            loadingLive = (b0_2) liveDataHolder2.loadingLive;
+                            loadingLive = (LiveData) liveDataHolder2.loadingLive;
                             break;
                         default:
-                            loadingLive = (b0_2) liveDataHolder2.loadingLive;
+                            loadingLive = (LiveData) liveDataHolder2.loadingLive;
                             break;
                     }
                     transfersViewModel.loadingLive = loadingLive;
-                    transfersViewModel.statusLive = (b0_2) liveDataHolder2.statusLive;
+                    transfersViewModel.statusLive = (LiveData) liveDataHolder2.statusLive;
                 }
                 ((TransfersViewModel) this.viewModel).listLive.e(t(), new TransfersObserver(this, 0));
                 ((TransfersViewModel) this.viewModel).loadingLive.e(t(), new TransfersObserver(this, 1));

@@ -1,6 +1,6 @@
 package app.match;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ads.request.FixtureRequest;
 
@@ -12,24 +12,24 @@ import java.util.HashSet;
  * until fetchMatch creates it.
  */
 public final class MatchStore {
-    public b0_2 matchLive;
+    public LiveData matchLive;
     public FixtureRequest match = null;
-    public final b0_2 loading = new b0_2();
+    public final LiveData loading = new LiveData();
     public final ArrayList eventsList = new ArrayList();
     public final ArrayList statisticsList = new ArrayList();
     public final ArrayList lineupList = new ArrayList();
     public final ArrayList playerList = new ArrayList();
     public final ArrayList benchList = new ArrayList();
     public final ArrayList substitutesList = new ArrayList();
-    public final b0_2 tabIndex = new b0_2();
-    public final b0_2 scrollIndex = new b0_2();
-    public final b0_2 selectedIndex = new b0_2();
-    public final b0_2 eventsLive = new b0_2();
-    public final b0_2 statisticsLive = new b0_2();
-    public final b0_2 lineupLive = new b0_2();
-    public final b0_2 playerLive = new b0_2();
-    public final b0_2 benchLive = new b0_2();
-    public final b0_2 substitutesLive = new b0_2();
+    public final LiveData tabIndex = new LiveData();
+    public final LiveData scrollIndex = new LiveData();
+    public final LiveData selectedIndex = new LiveData();
+    public final LiveData eventsLive = new LiveData();
+    public final LiveData statisticsLive = new LiveData();
+    public final LiveData lineupLive = new LiveData();
+    public final LiveData playerLive = new LiveData();
+    public final LiveData benchLive = new LiveData();
+    public final LiveData substitutesLive = new LiveData();
     public final HashSet seenIds = new HashSet();
 
     public MatchStore() {

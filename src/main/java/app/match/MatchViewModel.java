@@ -1,6 +1,6 @@
 package app.match;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.fetch.RequestHelper;
@@ -11,44 +11,44 @@ import java.util.ArrayList;
 
 public final class MatchViewModel extends ViewModel {
     public MatchStore repository;
-    public b0_2 matchLive;
-    public b0_2 loading = new b0_2();
-    public b0_2 tabIndex = new b0_2();
-    public b0_2 scrollIndex = new b0_2();
-    public b0_2 selectedIndex = new b0_2();
-    public b0_2 eventsLive = new b0_2();
-    public b0_2 statisticsLive = new b0_2();
-    public b0_2 benchLive = new b0_2();
-    public b0_2 lineupLive = new b0_2();
-    public b0_2 playerLive = new b0_2();
-    public b0_2 substitutesLive = new b0_2();
+    public LiveData matchLive;
+    public LiveData loading = new LiveData();
+    public LiveData tabIndex = new LiveData();
+    public LiveData scrollIndex = new LiveData();
+    public LiveData selectedIndex = new LiveData();
+    public LiveData eventsLive = new LiveData();
+    public LiveData statisticsLive = new LiveData();
+    public LiveData benchLive = new LiveData();
+    public LiveData lineupLive = new LiveData();
+    public LiveData playerLive = new LiveData();
+    public LiveData substitutesLive = new LiveData();
 
     // Starts the fixture request once and exposes the store's live data.
     public final void fetchMatch(String url, String host, String key, RequestHelper requestHelper) {
-        b0_2 storeLoading;
-        b0_2 storeMatchLive;
-        b0_2 storeTabIndex;
-        b0_2 storeScrollIndex;
-        b0_2 storeSelectedIndex;
+        LiveData storeLoading;
+        LiveData storeMatchLive;
+        LiveData storeTabIndex;
+        LiveData storeScrollIndex;
+        LiveData storeSelectedIndex;
         // eventsLive starts non-null, so on a new view model matchLive decides. After the first
         // call both fields point into the store, and later calls do nothing.
         if (this.matchLive == null || this.eventsLive == null) {
             MatchStore matchStore = new MatchStore();
             this.repository = matchStore;
-            b0_2 initialLoading = matchStore.loading;
+            LiveData initialLoading = matchStore.loading;
             Boolean bool = Boolean.TRUE;
             // The loading flag starts at TRUE and the three indices start at 0 before the request
             // is queued.
             initialLoading.g(bool);
             MatchStore matchStore2 = this.repository;
-            b0_2 initialTabIndex = matchStore2.tabIndex;
+            LiveData initialTabIndex = matchStore2.tabIndex;
             Integer num = 0;
             initialTabIndex.g(num);
             MatchStore matchStore3 = this.repository;
-            b0_2 initialScrollIndex = matchStore3.scrollIndex;
+            LiveData initialScrollIndex = matchStore3.scrollIndex;
             initialScrollIndex.g(num);
             MatchStore matchStore4 = this.repository;
-            b0_2 initialSelectedIndex = matchStore4.selectedIndex;
+            LiveData initialSelectedIndex = matchStore4.selectedIndex;
             initialSelectedIndex.g(num);
             http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
             // ApiCallback is the response listener and ApiResponseHandler the error listener, both
@@ -57,7 +57,7 @@ public final class MatchViewModel extends ViewModel {
             rapidApiRequest.retryPolicy = retryPolicy;
             requestHelper.addToRequestQueue(rapidApiRequest);
             MatchStore matchStore5 = this.repository;
-            matchStore5.matchLive = new b0_2();
+            matchStore5.matchLive = new LiveData();
             storeMatchLive = matchStore5.matchLive;
             // The new matchLive first holds match, which is null in a new store.
             storeMatchLive.g(matchStore5.match);
@@ -67,7 +67,7 @@ public final class MatchViewModel extends ViewModel {
             this.loading = storeLoading;
             MatchStore matchStore7 = this.repository;
             ArrayList arrayList = matchStore7.eventsList;
-            b0_2 storeEventsLive = matchStore7.eventsLive;
+            LiveData storeEventsLive = matchStore7.eventsLive;
             // Each list field gets the store's own ArrayList. The view model then shares the
             // store's live objects instead of its initial ones, so observers must be registered
             // after this call.
@@ -75,27 +75,27 @@ public final class MatchViewModel extends ViewModel {
             MatchStore matchStore8 = this.repository;
             this.eventsLive = matchStore8.eventsLive;
             ArrayList arrayList2 = matchStore8.statisticsList;
-            b0_2 storeStatisticsLive = matchStore8.statisticsLive;
+            LiveData storeStatisticsLive = matchStore8.statisticsLive;
             storeStatisticsLive.g(arrayList2);
             MatchStore matchStore9 = this.repository;
             this.statisticsLive = matchStore9.statisticsLive;
             ArrayList arrayList3 = matchStore9.lineupList;
-            b0_2 storeLineupLive = matchStore9.lineupLive;
+            LiveData storeLineupLive = matchStore9.lineupLive;
             storeLineupLive.g(arrayList3);
             MatchStore matchStore10 = this.repository;
             this.lineupLive = matchStore10.lineupLive;
             ArrayList arrayList4 = matchStore10.playerList;
-            b0_2 storePlayerLive = matchStore10.playerLive;
+            LiveData storePlayerLive = matchStore10.playerLive;
             storePlayerLive.g(arrayList4);
             MatchStore matchStore11 = this.repository;
             this.playerLive = matchStore11.playerLive;
             ArrayList arrayList5 = matchStore11.benchList;
-            b0_2 storeBenchLive = matchStore11.benchLive;
+            LiveData storeBenchLive = matchStore11.benchLive;
             storeBenchLive.g(arrayList5);
             MatchStore matchStore12 = this.repository;
             this.benchLive = matchStore12.benchLive;
             ArrayList arrayList6 = matchStore12.substitutesList;
-            b0_2 storeSubstitutesLive = matchStore12.substitutesLive;
+            LiveData storeSubstitutesLive = matchStore12.substitutesLive;
             storeSubstitutesLive.g(arrayList6);
             MatchStore matchStore13 = this.repository;
             this.substitutesLive = matchStore13.substitutesLive;

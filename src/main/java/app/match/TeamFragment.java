@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.adapter.LineupsAdapter;
@@ -138,30 +138,30 @@ public final class TeamFragment extends Fragment {
                     // starts at TRUE and the status starts at 0.
                     LiveDataHolder liveDataHolder = new LiveDataHolder(1);
                     squadViewModel.holder = liveDataHolder;
-                    ((b0_2) liveDataHolder.loadingLive).g(Boolean.TRUE);
-                    ((b0_2) liveDataHolder.statusLive).g(0);
+                    ((LiveData) liveDataHolder.loadingLive).g(Boolean.TRUE);
+                    ((LiveData) liveDataHolder.statusLive).g(0);
                     http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
                     // Request kind 8 changes nothing in the headers. Both listeners are bound to
                     // liveDataHolder.
                     Request rapidApiRequest = new RapidApiRequest(liveDataHolder, url, new FixturesHandler(21, liveDataHolder), new ApiCallback(17, liveDataHolder), host, key, 8);
                     rapidApiRequest.retryPolicy = retryPolicy;
                     requestHelper2.addToRequestQueue(rapidApiRequest);
-                    b0_2 listLive = new b0_2();
+                    LiveData listLive = new LiveData();
                     listLive.g((ArrayList) liveDataHolder.rows);
                     squadViewModel.listLive = listLive;
                     LiveDataHolder liveDataHolder2 = squadViewModel.holder;
-                    b0_2 loadingLive;
+                    LiveData loadingLive;
                     // Both branches read loadingLive, whatever the holder's kind.
                     switch (liveDataHolder2.kind) {
                         case 1:
-                            loadingLive = (b0_2) liveDataHolder2.loadingLive;
+                            loadingLive = (LiveData) liveDataHolder2.loadingLive;
                             break;
                         default:
-                            loadingLive = (b0_2) liveDataHolder2.loadingLive;
+                            loadingLive = (LiveData) liveDataHolder2.loadingLive;
                             break;
                     }
                     squadViewModel.loadingLive = loadingLive;
-                    squadViewModel.statusLive = (b0_2) liveDataHolder2.statusLive;
+                    squadViewModel.statusLive = (LiveData) liveDataHolder2.statusLive;
                 }
                 ((SquadViewModel) this.viewModel).listLive.e(t(), new SquadObserver(this, 0));
                 ((SquadViewModel) this.viewModel).loadingLive.e(t(), new SquadObserver(this, 1));

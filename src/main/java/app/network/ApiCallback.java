@@ -150,7 +150,7 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, Re
         try {
             JSONArray response = object.getJSONArray("response");
             int length = response.length();
-            ((androidx.lifecycle.b0_2) ((MatchesState) this.target).count).g(length);
+            ((androidx.lifecycle.LiveData) ((MatchesState) this.target).count).g(length);
             for (int i = 0; i < length; i++) {
                 JSONObject item = response.getJSONObject(i);
                 JSONObject fixture = item.getJSONObject("fixture");
@@ -279,7 +279,7 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, Re
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((androidx.lifecycle.b0_2) ((MatchesState) this.target).loading).g(Boolean.FALSE);
+        ((androidx.lifecycle.LiveData) ((MatchesState) this.target).loading).g(Boolean.FALSE);
     }
 
     /**
@@ -795,15 +795,15 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, Re
         switch (this.kind) {
             case 15:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.b0_2) ((LeaguesRepository) this.target).loading).g(Boolean.FALSE);
+                ((androidx.lifecycle.LiveData) ((LeaguesRepository) this.target).loading).g(Boolean.FALSE);
                 return;
             case 16:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.b0_2) ((RequestHolder) this.target).loading).g(Boolean.FALSE);
+                ((androidx.lifecycle.LiveData) ((RequestHolder) this.target).loading).g(Boolean.FALSE);
                 return;
             default:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.b0_2) ((LiveDataHolder) this.target).loadingLive).g(Boolean.FALSE);
+                ((androidx.lifecycle.LiveData) ((LiveDataHolder) this.target).loadingLive).g(Boolean.FALSE);
                 return;
         }
     }

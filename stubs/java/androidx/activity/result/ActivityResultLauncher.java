@@ -1,18 +1,18 @@
 // Stand-in for AndroidX ActivityResultLauncher: starts the permission request of its contract; the activity hands the result to the callback.
 package androidx.activity.result;
 
-import app.network.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import contracts.ContractHelper;
 import handlers.MainCallback;
 
 public final class ActivityResultLauncher {
-    public final n_2 activity;
+    public final AppCompatActivity activity;
     public final int requestCode;
     public final ContractHelper contract;
     public final MainCallback callback;
 
-    public ActivityResultLauncher(n_2 activity, int requestCode, ContractHelper contract, MainCallback callback) {
+    public ActivityResultLauncher(AppCompatActivity activity, int requestCode, ContractHelper contract, MainCallback callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;

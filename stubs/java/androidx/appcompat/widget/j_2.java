@@ -2,7 +2,7 @@
 package androidx.appcompat.widget;
 
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.pelmefen.epl.database.AppDatabase;
 
@@ -23,7 +23,7 @@ public final class j_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 13:
-                ((FavouritesHolder) first).load((b0_2) third);
+                ((FavouritesHolder) first).load((LiveData) third);
                 break;
             default:
                 ((p_2) first).resetStatus((AppDatabase) third);

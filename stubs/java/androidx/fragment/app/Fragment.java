@@ -15,12 +15,12 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.HashMap;
 
-import app.network.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment implements ViewModelStoreOwner {
     // Set by every lifecycle override ("super called").
     public boolean Z;
-    public n_2 activity;
+    public AppCompatActivity activity;
     public ViewGroup container;
     public View view;
     public FragmentViewLifecycleOwner viewLifecycleOwner;
@@ -86,18 +86,18 @@ public class Fragment implements ViewModelStoreOwner {
     }
 
     // requireActivity
-    public final n_2 n() {
+    public final AppCompatActivity n() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    public final n_2 requireActivity() {
+    public final AppCompatActivity requireActivity() {
         return n();
     }
 
-    public final n_2 getActivity() {
+    public final AppCompatActivity getActivity() {
         return activity;
     }
 
@@ -141,7 +141,7 @@ public class Fragment implements ViewModelStoreOwner {
     }
 
     // Puts the fragment into a container of host and brings it to the host's state.
-    public final void attach(n_2 host, ViewGroup parent) {
+    public final void attach(AppCompatActivity host, ViewGroup parent) {
         activity = host;
         container = parent;
         host.fragments.add(this);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ViewPager2 extends FrameLayout {
 
@@ -123,16 +123,16 @@ public final class ViewPager2 extends FrameLayout {
         }
     }
 
-    private n_2 host() {
+    private AppCompatActivity host() {
         Context context = getContext();
-        while (context instanceof ContextWrapper && !(context instanceof n_2)) {
+        while (context instanceof ContextWrapper && !(context instanceof AppCompatActivity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return context instanceof n_2 ? (n_2) context : null;
+        return context instanceof AppCompatActivity ? (AppCompatActivity) context : null;
     }
 
     private void populate() {
-        n_2 host = host();
+        AppCompatActivity host = host();
         if (adapter == null || host == null) {
             return;
         }

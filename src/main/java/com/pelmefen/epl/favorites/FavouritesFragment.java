@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.ButtonListTextBinding;
 
@@ -59,7 +59,7 @@ public class FavouritesFragment extends Fragment {
       // one.
       FavouritesHolder holder = new FavouritesHolder(0);
       AppDatabase.getInstance(context);
-      b0_2 teams = new b0_2();
+      LiveData teams = new LiveData();
       AsyncTask.execute(new j_2(holder, 13, teams));
       teams.g(holder.teams);
       teamViewModel.teams = teams;

@@ -20,8 +20,8 @@ import com.pelmefen.epl.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 
-import app.network.n_2;
-import app.network.y0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import gamescreen.InitializationListener;
 import gamescreen.MatchObserver;
@@ -40,16 +40,16 @@ import layouts.ActivityGameBinding;
 
 import app.match.MatchViewModel;
 
-import o7.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import pager.GamePagerAdapter;
 
 import app.fetch.RequestHelper;
 
-import y4.h_2;
-import y4.o_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
 
-public class GameActivity extends n_2{
+public class GameActivity extends AppCompatActivity{
 
     public String apiKey;
     public String apiUrl;
@@ -60,7 +60,7 @@ public class GameActivity extends n_2{
     public String fixtureId;
 
     public FrameLayout adContainer;
-    public h_2 refreshTimer;
+    public AdView refreshTimer;
     public String bannerAdUnitId;
 
     public MatchViewModel viewModel;
@@ -92,7 +92,7 @@ public class GameActivity extends n_2{
         viewModel = (MatchViewModel) new w_2((ViewModelStoreOwner) this)
                 .i(MatchViewModel.class);
 
-        y0_2 ab = o();
+        WindowDecorActionBar ab = o();
         if(ab != null) {
             ab.I1(true);
         }
@@ -145,7 +145,7 @@ public class GameActivity extends n_2{
                             viewPager.setOffscreenPageLimit(3);
 
                             TabLayout tabLayout = (TabLayout) binding.tabs;
-                            new l_2(tabLayout, viewPager,
+                            new TabLayoutMediator(tabLayout, viewPager,
                                     new FixturesHandler(13, this)).a();
 
                             bannerAdUnitId = getString(R.string.admob_banner);
@@ -162,7 +162,7 @@ public class GameActivity extends n_2{
                                 testDeviceIdList.addAll(testDeviceIds);
                             }
 
-                            MobileAds.b(new o_2(-1, -1, null, testDeviceIdList));
+                            MobileAds.b(new RequestConfiguration(-1, -1, null, testDeviceIdList));
                             adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
                             // Posted to the container's queue, so it runs only after onCreate

@@ -15,8 +15,8 @@ import com.pelmefen.epl.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 
-import app.network.n_2;
-import app.network.y0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,16 +28,16 @@ import leaguepager.LeaguePagerAdapter;
 
 import m0.c1_2;
 
-import o7.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import viewbinding.ActivityLeagueBinding;
 
-import y4.h_2;
-import y4.o_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
 
-public class LeagueActivity extends n_2 {
+public class LeagueActivity extends AppCompatActivity {
 
-    public h_2 refreshTask;
+    public AdView refreshTask;
 
     public FrameLayout adViewContainer;
 
@@ -62,7 +62,7 @@ public class LeagueActivity extends n_2 {
                         , getString(R.string.player_rankings)
                 };
 
-        y0_2 appBar = o();
+        WindowDecorActionBar appBar = o();
         if (appBar != null) {
             appBar.I1(true);
         }
@@ -108,8 +108,8 @@ public class LeagueActivity extends n_2 {
                     LeaguePagerAdapter tabPagerAdapter = new LeaguePagerAdapter(this, league_id, season);
                     ViewPager2 viewPager = (ViewPager2) binding.viewPager;
                     viewPager.setAdapter(tabPagerAdapter);
-                    l_2 tabLayoutMediator =
-                            new l_2
+                    TabLayoutMediator tabLayoutMediator =
+                            new TabLayoutMediator
                                     (
                                             (TabLayout) binding.tabs, viewPager
                                             ,
@@ -128,7 +128,7 @@ public class LeagueActivity extends n_2 {
                     if (testDeviceIds != null) {
                         testDeviceIdsList.addAll(testDeviceIds);
                     }
-                    MobileAds.b(new o_2(-1, -1, null, testDeviceIdsList));
+                    MobileAds.b(new RequestConfiguration(-1, -1, null, testDeviceIdsList));
 
                     adViewContainer = findViewById(R.id.ad_view_container);
 

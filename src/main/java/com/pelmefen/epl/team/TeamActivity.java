@@ -21,8 +21,8 @@ import app.binding.TabPagerBaseBinding;
 
 import app.requests.FavoriteRequest;
 
-import app.network.n_2;
-import app.network.y0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import m0.c1_2;
 
-import o7.l_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tasks.TeamActivityTask;
 
@@ -38,11 +38,11 @@ import teampager.TeamPagerAdapter;
 
 import app.tasks.FavoriteTask;
 
-import y4.h_2;
-import y4.o_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
 
-public class TeamActivity extends n_2 {
-    public h_2 refreshTask;
+public class TeamActivity extends AppCompatActivity {
+    public AdView refreshTask;
 
     public FrameLayout adViewContainer;
 
@@ -103,7 +103,7 @@ public class TeamActivity extends n_2 {
         database = AppDatabase.getInstance(activity);
         preferences = activity.getSharedPreferences(activity.getString(R.string.prefrence_name),MODE_PRIVATE);
 
-        y0_2 appBar = o();
+        WindowDecorActionBar appBar = o();
         if (appBar != null) {
             appBar.I1(true);
         }
@@ -139,8 +139,8 @@ public class TeamActivity extends n_2 {
 
         TeamPagerAdapter tabPagerAdapter = new TeamPagerAdapter(this, teamId, season);
         binding.viewPager.setAdapter(tabPagerAdapter);
-        l_2 tabLayoutMediator =
-                new l_2(binding.tabs, binding.viewPager,
+        TabLayoutMediator tabLayoutMediator =
+                new TabLayoutMediator(binding.tabs, binding.viewPager,
                         (tab, position) -> tab.setText(tabTitles[position])
                 );
         tabLayoutMediator.a();
@@ -155,7 +155,7 @@ public class TeamActivity extends n_2 {
         if (testDeviceIds != null) {
             testDeviceIdsList.addAll(testDeviceIds);
         }
-        MobileAds.b(new o_2(-1, -1, null, testDeviceIdsList));
+        MobileAds.b(new RequestConfiguration(-1, -1, null, testDeviceIdsList));
 
         // Looked up after setContentView so it resolves within the activity_team layout.
         adViewContainer = findViewById(R.id.ad_view_container);

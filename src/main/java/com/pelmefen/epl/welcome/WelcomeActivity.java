@@ -15,15 +15,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
 import com.pelmefen.epl.index.matches.MainActivity;
 
 import app.binding.ScreenViews;
-import app.network.y0_2;
-import app.network.n_2;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import adapters.FavoritesStore;
 import app.fetch.RequestHelper;
 import app.welcome.WelcomeClickListener;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * Welcome screen for picking favorite teams. The dialog is kept in a field so onDestroy can
  * dismiss it.
  */
-public class WelcomeActivity extends n_2 {
+public class WelcomeActivity extends AppCompatActivity {
     public FavoritesStore adapter;
     public HashMap pendingMap=new HashMap();
     public WelcomeViewModel viewModel;
@@ -125,7 +125,7 @@ public class WelcomeActivity extends n_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         //隐藏操作栏
-        y0_2 actionBar = o();
+        WindowDecorActionBar actionBar = o();
         // The action bar is changed only while it is visible, so updateVisibility is not called
         // again once it is hidden.
         if (!actionBar.hidden) {
@@ -162,7 +162,7 @@ public class WelcomeActivity extends n_2 {
         //增加各个按钮的点击监听的事件
         this.binding.subtitle.setOnClickListener(new WelcomeClickListener(this,2));
 
-        ((b0_2) this.adapter.liveFavorites).e(this,new WelcomeObserver(this, 2));
+        ((LiveData) this.adapter.liveFavorites).e(this,new WelcomeObserver(this, 2));
         this.binding.list.setAdapter(this.adapter);
 
         this.binding.button.setOnClickListener(new WelcomeClickListener(this,3));

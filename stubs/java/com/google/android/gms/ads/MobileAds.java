@@ -5,10 +5,9 @@ import android.content.Context;
 
 import java.util.Collections;
 
-import y4.o_2;
 
 public final class MobileAds {
-    public static o_2 requestConfiguration;
+    public static RequestConfiguration requestConfiguration;
 
     public interface InitListener {
         void onInitializationComplete(Object status);
@@ -19,7 +18,7 @@ public final class MobileAds {
         listener.onInitializationComplete(Collections.emptyMap());
     }
 
-    public static void b(o_2 configuration) {
+    public static void b(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 }

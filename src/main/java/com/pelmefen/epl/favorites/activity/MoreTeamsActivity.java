@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.ScreenViews;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
 
-import app.network.n_2;
-import app.network.y0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import i2.w_2;
 
@@ -38,7 +38,7 @@ import teams.TeamClickListener;
 import teams.TeamObserver;
 import teams.TeamViewModel;
 
-public class MoreTeamsActivity extends n_2 {
+public class MoreTeamsActivity extends AppCompatActivity {
 
     public HashMap selectedTeams = new HashMap<>();
     public TeamViewModel viewModel;
@@ -87,7 +87,7 @@ public class MoreTeamsActivity extends n_2 {
                                             loading, selectTeam);
                                     setContentView(root);
 
-                                    y0_2 ab = o();
+                                    WindowDecorActionBar ab = o();
                                     if (!ab.hidden) {
                                         ab.hidden = true;
                                         ab.L1(false);
@@ -127,7 +127,7 @@ public class MoreTeamsActivity extends n_2 {
 
                                     binding.title.setOnClickListener(new TeamClickListener(this, 0));
 
-                                    ((b0_2) adapter.liveFavorites).e(this, new TeamObserver(this, 2));
+                                    ((LiveData) adapter.liveFavorites).e(this, new TeamObserver(this, 2));
 
                                     binding.list.setAdapter(adapter);
                                     binding.button.setOnClickListener(new TeamClickListener(this, 1));

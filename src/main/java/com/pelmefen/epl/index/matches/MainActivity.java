@@ -25,13 +25,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import gamescreen.InitializationListener;
 
-import y4.h_2;
-import y4.o_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import collections.EmptySet;
 import collections.SetUtils;
 
-import app.network.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import content.ContextCompat;
 
@@ -74,12 +74,12 @@ import work.OneTimeWorkRequestBuilder;
 
 import workmanager.WorkManager;
 
-public class MainActivity extends n_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE=0;;
     public BottomNavBinding binding;
     public String admobBannerId ;
-    public h_2 adView ;
+    public AdView adView ;
     public FrameLayout adContainer;
     public WorkManager workManager;
     public final ActivityResultLauncher permissionLauncher;
@@ -207,7 +207,7 @@ public class MainActivity extends n_2 {
         if (testDevices != null) {
             testDeviceIds.addAll(testDevices);
         }
-        o_2 configuration = new o_2(-1, -1, null, testDeviceIds);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds);
 
         MobileAds.b(configuration);
 

@@ -1,14 +1,14 @@
 // Stand-in for the Mobile Ads AdView: an empty banner container (no ad is fetched).
-package y4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class h_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     public String adUnitId;
     public boolean paused;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 

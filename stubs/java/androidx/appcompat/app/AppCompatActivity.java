@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompatActivity/ComponentActivity: an activity that hosts fragments in its views, keeps view models, wraps the action bar, hosts MenuProviders in the options menu and runs the activity-result launchers.
-package app.network;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -23,7 +23,7 @@ import handlers.MainCallback;
 import menu.MenuProvider;
 import shared.ClientApi;
 
-public class n_2 extends Activity implements ViewModelStoreOwner {
+public class AppCompatActivity extends Activity implements ViewModelStoreOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public final HashMap viewModelStore = new HashMap();
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -33,7 +33,7 @@ public class n_2 extends Activity implements ViewModelStoreOwner {
     public final ClientApi menuHostHelper = new ClientApi(this, null, new LinkedHashMap(), 0, 0);
     public final ResultRegistry activityResultRegistry = new ResultRegistry();
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
-    public y0_2 appActionBar;
+    public WindowDecorActionBar appActionBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,13 +89,13 @@ public class n_2 extends Activity implements ViewModelStoreOwner {
     }
 
     // getSupportActionBar: null when the theme has no action bar.
-    public y0_2 o() {
+    public WindowDecorActionBar o() {
         ActionBar bar = getActionBar();
         if (bar == null) {
             return null;
         }
         if (appActionBar == null) {
-            appActionBar = new y0_2(this, bar);
+            appActionBar = new WindowDecorActionBar(this, bar);
         }
         return appActionBar;
     }
@@ -147,7 +147,7 @@ public class n_2 extends Activity implements ViewModelStoreOwner {
     public final class ResultRegistry {
         public final HashMap<Integer, ActivityResultLauncher> launchers = new HashMap<>();
 
-        public ActivityResultLauncher register(String key, n_2 owner, ContractHelper contract, MainCallback callback) {
+        public ActivityResultLauncher register(String key, AppCompatActivity owner, ContractHelper contract, MainCallback callback) {
             int requestCode = launchers.size() + 1;
             ActivityResultLauncher launcher = new ActivityResultLauncher(owner, requestCode, contract, callback);
             launchers.put(requestCode, launcher);

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads AdRequest: a carries the built request (no ad is fetched).
-package y4;
+package com.google.android.gms.ads;
 
-public final class e_2 {
+public final class AdRequest {
     public Object a;
 }

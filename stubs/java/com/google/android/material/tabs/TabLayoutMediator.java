@@ -1,5 +1,5 @@
 // Stand-in for Material TabLayoutMediator: keeps a TabLayout's tabs in step with a ViewPager2 (one tab per page, titled by the configurator; a tab tap turns the page, a page turn selects the tab).
-package o7;
+package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -8,12 +8,12 @@ import com.google.android.material.tabs.TabLayout;
 import tabs.TabConfigurator;
 import tabs.TabItem;
 
-public final class l_2 {
+public final class TabLayoutMediator {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final TabConfigurator configurator;
 
-    public l_2(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurator configurator) {
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurator configurator) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.configurator = configurator;

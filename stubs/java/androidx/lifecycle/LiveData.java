@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import java.util.ArrayList;
 
-import app.network.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class b0_2 {
+public class LiveData {
     private static final Object NOT_SET = new Object();
 
     public Object value = NOT_SET;
@@ -33,7 +33,7 @@ public class b0_2 {
             ((FragmentViewLifecycleOwner) owner).initialize();
             lifecycle = ((FragmentViewLifecycleOwner) owner).lifecycleRegistry;
         } else {
-            lifecycle = ((n_2) owner).lifecycleRegistry;
+            lifecycle = ((AppCompatActivity) owner).lifecycleRegistry;
         }
         if (lifecycle.state == LifecycleRegistry.DESTROYED) {
             return;

@@ -1,17 +1,18 @@
 // Stand-in for AndroidX's action bar (WindowDecorActionBar): the up arrow, the hidden state and, through its toolbar wrapper G, the title of the framework ActionBar.
-package app.network;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class y0_2 {
+public final class WindowDecorActionBar {
     public final ActionBar actionBar;
     public final ToolbarWidgetWrapper G;
     public boolean hidden;
 
-    public y0_2(n_2 activity, ActionBar actionBar) {
+    public WindowDecorActionBar(AppCompatActivity activity, ActionBar actionBar) {
         this.actionBar = actionBar;
         this.G = new ToolbarWidgetWrapper(new Toolbar(activity, actionBar), actionBar.getDisplayOptions());
     }

@@ -1,13 +1,13 @@
 // Stand-in for the Mobile Ads AdSize: the standard 320x50 banner.
-package y4;
+package com.google.android.gms.ads;
 
-public final class a_2 {
-    public static final a_2 BANNER = new a_2(320, 50);
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;
 
-    public a_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
