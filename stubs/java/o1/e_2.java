@@ -3,16 +3,16 @@ package o1;
 
 import android.content.Context;
 
-import k1.z_2;
+import androidx.room.RoomOpenHelper;
 
 public final class e_2 {
     public final Context context;
     public final String name;
-    public final z_2 callback;
+    public final RoomOpenHelper callback;
     public final boolean useNoBackupDirectory;
     public final boolean allowDataLossOnRecovery;
 
-    public e_2(Context context, String name, z_2 callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+    public e_2(Context context, String name, RoomOpenHelper callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -4,10 +4,10 @@ package o1;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import k1.z_2;
+import androidx.room.RoomOpenHelper;
 
 public final class g_2 extends SQLiteOpenHelper {
-    public final z_2 callback;
+    public final RoomOpenHelper callback;
 
     public g_2(e_2 configuration) {
         super(configuration.context, configuration.name, null, configuration.callback.version());

@@ -10,20 +10,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.c_2;
-import k1.k_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import o1.g_2;
 
 public abstract class SqlDatabase {
     public g_2 openHelper;
-    public k_2 invalidationTracker;
+    public InvalidationTracker invalidationTracker;
 
     // createOpenHelper
-    public abstract g_2 e(c_2 configuration);
+    public abstract g_2 e(DatabaseConfiguration configuration);
 
     // createInvalidationTracker
-    public abstract k_2 d();
+    public abstract InvalidationTracker d();
 
     // getRequiredTypeConverters
     public abstract Map i();
@@ -34,7 +34,7 @@ public abstract class SqlDatabase {
     // getAutoMigrations
     public abstract List f(LinkedHashMap autoMigrationSpecsMap);
 
-    public void init(c_2 configuration) {
+    public void init(DatabaseConfiguration configuration) {
         openHelper = e(configuration);
         invalidationTracker = d();
     }

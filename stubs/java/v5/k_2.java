@@ -16,7 +16,7 @@ public final class k_2 extends ApiCall {
     public k_2() {
     }
 
-    public k_2(k_2 builder, t5.d_2[] features, boolean autoResolve, int methodKey) {
+    public k_2(k_2 builder, com.google.android.gms.common.Feature[] features, boolean autoResolve, int methodKey) {
         this.e = builder.e;
         this.features = features;
         this.autoResolve = features != null && autoResolve;

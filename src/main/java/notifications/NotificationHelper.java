@@ -5,16 +5,16 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import b0.d0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationHelper {
     public static NotificationHelper instance;
     public final Context context;
-    public final d0_2 notificationManager;
+    public final NotificationManagerCompat notificationManager;
 
     public NotificationHelper(Context context) {
         this.context = context;
-        this.notificationManager = new d0_2(context);
+        this.notificationManager = new NotificationManagerCompat(context);
     }
 
     // Channels exist from API 26; before that notifications need none.

@@ -14,7 +14,7 @@ public abstract class ClientCall {
         this.type = type;
     }
 
-    public abstract t5.d_2[] getRequiredFeatures(ClientConnection client);
+    public abstract com.google.android.gms.common.Feature[] getRequiredFeatures(ClientConnection client);
 
     public abstract boolean shouldAutoResolve(ClientConnection client);
 

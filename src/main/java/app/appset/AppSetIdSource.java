@@ -11,7 +11,7 @@ public final class AppSetIdSource implements q5.a_2 {
     public final AppSetStore store;
 
     public AppSetIdSource(Context context) {
-        t5.f_2 apiOptions = t5.f_2.b;
+        com.google.android.gms.common.GoogleApiAvailability apiOptions = com.google.android.gms.common.GoogleApiAvailability.b;
         client = new AppSetClient(context, apiOptions);
         // Locking on the class means concurrent constructors share one store, built once from the
         // application context.

@@ -8,7 +8,7 @@ import app.api.FailedResult;
 import app.completion.CompletionListener;
 import app.completion.CompletionSource;
 import tasks.MainExecutor;
-import t5.d_2;
+import com.google.android.gms.common.Feature;
 import app.fetch.RequestHelper;
 import app.mapping.ExceptionMapper;
 
@@ -44,8 +44,8 @@ public final class AutoResolveCall extends ClientCall {
     }
 
     @Override
-    public d_2[] getRequiredFeatures(ClientConnection client) {
-        return (d_2[]) caller.features;
+    public Feature[] getRequiredFeatures(ClientConnection client) {
+        return (Feature[]) caller.features;
     }
 
     @Override

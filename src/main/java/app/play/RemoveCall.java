@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.api.FailedResult;
 import app.completion.CompletionSource;
-import t5.d_2;
+import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.o3_2;
@@ -23,7 +23,7 @@ public final class RemoveCall extends ClientCall {
     }
 
     @Override
-    public d_2[] getRequiredFeatures(ClientConnection client) {
+    public Feature[] getRequiredFeatures(ClientConnection client) {
         // Only looks up the null-keyed registration. No features are required and auto-resolve
         // stays off.
         Object registration = client.registrations.get(null);

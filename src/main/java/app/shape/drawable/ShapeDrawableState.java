@@ -2,11 +2,11 @@ package app.shape.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import l7.g_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeDrawableState extends Drawable.ConstantState {
 
-    public final  g_2 shapeDrawable;
+    public final  MaterialShapeDrawable shapeDrawable;
     public boolean pressed;
 
     @Override
@@ -23,14 +23,14 @@ public final class ShapeDrawableState extends Drawable.ConstantState {
     }
 
     /**
-     * Keeps the pressed flag and takes its g_2 from w.newDrawable().
+     * Keeps the pressed flag and takes its MaterialShapeDrawable from w.newDrawable().
      */
     public ShapeDrawableState(ShapeDrawableState pState) {
-        this.shapeDrawable = (g_2) pState.shapeDrawable.w.newDrawable();
+        this.shapeDrawable = (MaterialShapeDrawable) pState.shapeDrawable.w.newDrawable();
         this.pressed = pState.pressed;
     }
 
-    public ShapeDrawableState(g_2 pState) {
+    public ShapeDrawableState(MaterialShapeDrawable pState) {
         this.shapeDrawable = pState;
         this.pressed = false;
     }

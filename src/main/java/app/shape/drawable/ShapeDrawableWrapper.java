@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
 
 import f0.i_2;
 
-import l7.j_2;
-import l7.u_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-public final class ShapeDrawableWrapper extends Drawable implements u_2, i_2 {
+public final class ShapeDrawableWrapper extends Drawable implements Shapeable, i_2 {
 
     public ShapeDrawableState state;
 
@@ -85,7 +85,7 @@ public final class ShapeDrawableWrapper extends Drawable implements u_2, i_2 {
     }
 
     @Override
-    public void setShapeAppearanceModel(j_2 pShapeAppearanceModel) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel pShapeAppearanceModel) {
         this.state.shapeDrawable.setShapeAppearanceModel(pShapeAppearanceModel);
     }
 

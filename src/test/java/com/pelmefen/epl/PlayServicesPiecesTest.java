@@ -83,7 +83,7 @@ public class PlayServicesPiecesTest {
                 throw new RemoteException("service gone");
             }
         };
-        FailedResult failed = (FailedResult) settle(new AppSetClient(RuntimeEnvironment.getApplication(), t5.f_2.b).c(0, failing));
+        FailedResult failed = (FailedResult) settle(new AppSetClient(RuntimeEnvironment.getApplication(), com.google.android.gms.common.GoogleApiAvailability.b).c(0, failing));
         assertEquals(19, failed.status.statusCode);
         assertEquals("RemoteException: service gone", failed.status.message);
     }

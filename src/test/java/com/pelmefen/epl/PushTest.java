@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import z8.p_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -56,7 +56,7 @@ public class PushTest {
         notifications = shadowOf(app.getSystemService(NotificationManager.class));
     }
 
-    private static p_2 message(String fixtureId) {
+    private static RemoteMessage message(String fixtureId) {
         Bundle data = new Bundle();
         if (fixtureId != null) data.putString("fixtureId", fixtureId);
         data.putString("season", "2026");
@@ -65,7 +65,7 @@ public class PushTest {
         data.putString("body", "Declan Garside 67'");
         data.putString("click_action", "com.pelmefen.epl.OPEN_GAME");
         data.putString("from", "/topics/scores");
-        return new p_2(data);
+        return new RemoteMessage(data);
     }
 
     @Test

@@ -29,8 +29,8 @@ import app.state.StateHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import l7.g_2;
-import l7.j_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class ShapeStateReceiverTest {
     @Test
     public void shapeShowsOnlyWhilePressedAndRippleTakesThemeHighlightInsideInsetMask() {
-        g_2 shape = new g_2(new j_2(4f));
+        MaterialShapeDrawable shape = new MaterialShapeDrawable(new ShapeAppearanceModel(4f));
         shape.setTintList(new ColorStateList(new int[][] {{android.R.attr.state_pressed}, {}},
                 new int[] {Color.RED, Color.BLUE}));
         ShapeDrawableWrapper wrapper = new ShapeDrawableWrapper(new ShapeDrawableState(shape));

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import tasks.Task;
 
-import u7.g_2;
+import com.google.firebase.FirebaseApp;
 
 import y7.l_2;
 
@@ -24,10 +24,10 @@ public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private static ScheduledExecutorService syncExecutor;
 
-    public final g_2 a;
+    public final FirebaseApp a;
     public final t e;
 
-    public FirebaseMessaging(g_2 app) {
+    public FirebaseMessaging(FirebaseApp app) {
         this.a = app;
         this.e = new t(this, new l_2());
     }
@@ -36,7 +36,7 @@ public final class FirebaseMessaging {
     public static synchronized FirebaseMessaging c() {
         Context context = ActivityThread.currentApplication();
         if (instance == null || instance.a.a != context) {
-            instance = new FirebaseMessaging(new g_2(context));
+            instance = new FirebaseMessaging(new FirebaseApp(context));
         }
         return instance;
     }

@@ -5,7 +5,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import z8.p_2;
 
 public class FirebaseMessagingService extends Service {
     // onNewToken
@@ -13,7 +12,7 @@ public class FirebaseMessagingService extends Service {
     }
 
     // onMessageReceived
-    public void c(p_2 message) {
+    public void c(RemoteMessage message) {
     }
 
     @Override

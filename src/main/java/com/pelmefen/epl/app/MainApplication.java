@@ -19,7 +19,7 @@ import r8.a_2;
 
 import app.fetch.RequestHelper;
 
-import u7.g_2;
+import com.google.firebase.FirebaseApp;
 
 import y7.l_2;
 
@@ -47,7 +47,7 @@ public class MainApplication extends Application {
                 ((l_2) autoInit.x).b((a_2) autoInit.y);
                 autoInit.y = null;
             }
-            g_2 app = ((FirebaseMessaging) autoInit.A).a;
+            FirebaseApp app = ((FirebaseMessaging) autoInit.A).a;
             app.a();
             // The flag is written to the messaging library's own preferences file, so it persists
             // across restarts of the app.

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.team.db.TeamDao;
 
-import i2.f_2;
+import androidx.room.DatabaseBuilder;
 
 import store.SqlDatabase;
 
@@ -22,7 +22,7 @@ public abstract class AppDatabase extends SqlDatabase {
         if(instance == null) {
             synchronized (lock) {
                 Log.d("AppDatabase", "Creating new database instance");
-                instance = (AppDatabase) f_2.e(context.getApplicationContext(),
+                instance = (AppDatabase) DatabaseBuilder.e(context.getApplicationContext(),
                         AppDatabase.class, "mainDb")
                         .b();
             }

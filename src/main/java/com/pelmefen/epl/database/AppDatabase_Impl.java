@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.c_2;
-import k1.k_2;
-import k1.z_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import l1.a_2;
+import androidx.room.migration.Migration;
 
 import o1.g_2;
 
@@ -34,10 +34,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final g_2 e(c_2 configuration) {
+  public final g_2 e(DatabaseConfiguration configuration) {
     // The delegate is built with this database and version values 1, 1; the two strings are passed
     // through unchanged.
-    final z_2 _openCallback = new z_2(configuration, new OpenHelperDelegate(this, 1, 1),
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1, 1),
         "62392c102305a7f695a916d74f99fcbb", "df3c3eb095c6db214232153c88e6a70f");
     final Context _context = configuration.a;
     final String _name = configuration.b;
@@ -47,12 +47,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final k_2 d() {
+  public final InvalidationTracker d() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Both maps are empty, so no shadow tables or views are listed; "team" is the only table name
     // given.
-    return new k_2(this, _shadowTablesMap, _viewTables, "team");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "team");
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final List f(LinkedHashMap autoMigrationSpecsMap) {
-    return Arrays.asList(new a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

@@ -9,11 +9,11 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 
-import b0.c0_2;
-import b0.d0_2;
-import b0.u_2;
-import b0.v_2;
-import b0.z_2;
+import androidx.core.app.SideChannelManager;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.BigTextStyle;
+import androidx.core.app.NotificationBuilder;
+import androidx.core.app.NotifyTask;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import notifications.NotificationHelper;
 
-import z8.p_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Service for firebase message
@@ -62,7 +62,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void c(p_2 remoteMessage) {
+    public void c(RemoteMessage remoteMessage) {
         Map<String, String> message;
         String action;
 
@@ -109,32 +109,32 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         actionIntent.putExtra("season", season);
         // UPDATE_CURRENT | IMMUTABLE
         PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, requestCode, actionIntent, 201326592);
-        v_2 builder = new v_2(helper.context, channelId);
+        NotificationBuilder builder = new NotificationBuilder(helper.context, channelId);
         builder.s.icon = R.mipmap.ic_launcher_round;
-        builder.e = v_2.b(title);
-        builder.f = v_2.b(body);
-        u_2 style = new u_2();
-        style.b = v_2.b("");
+        builder.e = NotificationBuilder.b(title);
+        builder.f = NotificationBuilder.b(body);
+        BigTextStyle style = new BigTextStyle();
+        style.b = NotificationBuilder.b("");
         builder.e(style);
         builder.j = 0;
         builder.g = pendingIntent;
         builder.q = channelId;
         builder.c(true);
-        d0_2 notificationManager = helper.notificationManager;
+        NotificationManagerCompat notificationManager = helper.notificationManager;
         Notification notification = builder.a();
         Bundle extras = notification.extras;
-        // When the notification asks for the side channel, it goes to the shared c0_2 handler and
+        // When the notification asks for the side channel, it goes to the shared SideChannelManager handler and
         // any system notification with the same id is cancelled. Otherwise it is posted directly
         // under requestCode.
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            z_2 notifyTask = new z_2(notificationManager.a.getPackageName(), requestCode, notification);
-            // The lock makes lazy creation happen once, so only one c0_2 exists even when messages
+            NotifyTask notifyTask = new NotifyTask(notificationManager.a.getPackageName(), requestCode, notification);
+            // The lock makes lazy creation happen once, so only one SideChannelManager exists even when messages
             // are handled on several threads.
-            synchronized (d0_2.f) {
-                if (d0_2.g == null) {
-                    d0_2.g = new c0_2(notificationManager.a.getApplicationContext());
+            synchronized (NotificationManagerCompat.f) {
+                if (NotificationManagerCompat.g == null) {
+                    NotificationManagerCompat.g = new SideChannelManager(notificationManager.a.getApplicationContext());
                 }
-                d0_2.g.x.obtainMessage(0, notifyTask).sendToTarget();
+                NotificationManagerCompat.g.x.obtainMessage(0, notifyTask).sendToTarget();
             }
             notificationManager.b.cancel(null, requestCode);
         } else {

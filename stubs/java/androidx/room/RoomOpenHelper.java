@@ -1,18 +1,19 @@
 // Stand-in for Room's RoomOpenHelper: creates the schema and records its identity hash on create, checks the hash on open.
-package k1;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import delegate.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
 
-public final class z_2 {
-    public final c_2 configuration;
+public final class RoomOpenHelper {
+    public final DatabaseConfiguration configuration;
     public final OpenHelperDelegate delegate;
     public final String identityHash;
     public final String legacyHash;
 
-    public z_2(c_2 configuration, OpenHelperDelegate delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, OpenHelperDelegate delegate, String identityHash, String legacyHash) {
         this.configuration = configuration;
         this.delegate = delegate;
         this.identityHash = identityHash;

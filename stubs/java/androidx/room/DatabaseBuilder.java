@@ -1,28 +1,28 @@
 // Stand-in for Room.databaseBuilder and its Builder: builds the generated <Class>_Impl database on a file-backed open helper.
-package i2;
+package androidx.room;
 
 import android.content.Context;
 
-import k1.c_2;
+import androidx.room.DatabaseConfiguration;
 
 import o1.OpenHelperFactory;
 
 import store.SqlDatabase;
 
-public final class f_2 {
+public final class DatabaseBuilder {
     public final Context context;
     public final Class<?> klass;
     public final String name;
 
-    public f_2(Context context, Class<?> klass, String name) {
+    public DatabaseBuilder(Context context, Class<?> klass, String name) {
         this.context = context;
         this.klass = klass;
         this.name = name;
     }
 
     // databaseBuilder
-    public static f_2 e(Context context, Class<?> klass, String name) {
-        return new f_2(context, klass, name);
+    public static DatabaseBuilder e(Context context, Class<?> klass, String name) {
+        return new DatabaseBuilder(context, klass, name);
     }
 
     // build
@@ -33,7 +33,7 @@ public final class f_2 {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
         }
-        database.init(new c_2(context, name, new OpenHelperFactory()));
+        database.init(new DatabaseConfiguration(context, name, new OpenHelperFactory()));
         return database;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Room's DatabaseConfiguration: context, file name and open-helper factory of a database.
-package k1;
+package androidx.room;
 
 import android.content.Context;
 
 import o1.OpenHelperFactory;
 
-public final class c_2 {
+public final class DatabaseConfiguration {
     public final Context a;
     public final String b;
     public final OpenHelperFactory c;
 
-    public c_2(Context context, String name, OpenHelperFactory factory) {
+    public DatabaseConfiguration(Context context, String name, OpenHelperFactory factory) {
         this.a = context;
         this.b = name;
         this.c = factory;

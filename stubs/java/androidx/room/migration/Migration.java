@@ -1,5 +1,5 @@
 // Stand-in for Room's Migration: a schema step between two versions (the app supplies none, only an empty array of them).
-package l1;
+package androidx.room.migration;
 
-public abstract class a_2 {
+public abstract class Migration {
 }

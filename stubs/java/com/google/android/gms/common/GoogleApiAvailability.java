@@ -1,11 +1,11 @@
 // Stand-in for Play services' GoogleApiAvailability: checks the installed Play services package.
-package t5;
+package com.google.android.gms.common;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class f_2 {
-    public static final f_2 b = new f_2();
+public final class GoogleApiAvailability {
+    public static final GoogleApiAvailability b = new GoogleApiAvailability();
 
     // 0 when the package is installed at minVersion or later, 2 when older, 1 when missing.
     public final int c(Context context, int minVersion) {

@@ -1,12 +1,12 @@
 // Stand-in for FirebaseApp: the application context Firebase pieces work in.
-package u7;
+package com.google.firebase;
 
 import android.content.Context;
 
-public final class g_2 {
+public final class FirebaseApp {
     public final Context a;
 
-    public g_2(Context context) {
+    public FirebaseApp(Context context) {
         this.a = context;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialShapeDrawable: fills its bounds with a rounded rectangle in the tint colour.
-package l7;
+package com.google.android.material.shape;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
@@ -10,15 +10,15 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public final class g_2 extends Drawable implements u_2, f0.i_2 {
+public final class MaterialShapeDrawable extends Drawable implements Shapeable, f0.i_2 {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public j_2 shape;
+    public ShapeAppearanceModel shape;
     public ColorStateList tint;
     // The constant state: new drawables of the same shape and tint.
     public final Drawable.ConstantState w = new Drawable.ConstantState() {
         @Override
         public Drawable newDrawable() {
-            g_2 copy = new g_2(shape);
+            MaterialShapeDrawable copy = new MaterialShapeDrawable(shape);
             copy.tint = tint;
             copy.paint.setColor(paint.getColor());
             copy.paint.setAlpha(paint.getAlpha());
@@ -32,7 +32,7 @@ public final class g_2 extends Drawable implements u_2, f0.i_2 {
         }
     };
 
-    public g_2(j_2 shape) {
+    public MaterialShapeDrawable(ShapeAppearanceModel shape) {
         this.shape = shape;
     }
 
@@ -74,7 +74,7 @@ public final class g_2 extends Drawable implements u_2, f0.i_2 {
     }
 
     @Override
-    public void setShapeAppearanceModel(j_2 model) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel model) {
         shape = model;
         invalidateSelf();
     }

@@ -1,6 +1,6 @@
 // Stand-in for NotificationCompat.BigTextStyle: the expanded text of a notification.
-package b0;
+package androidx.core.app;
 
-public final class u_2 {
+public final class BigTextStyle {
     public CharSequence b;
 }

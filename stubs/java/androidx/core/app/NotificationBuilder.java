@@ -1,11 +1,12 @@
 // Stand-in for NotificationCompat.Builder: collects title, text, style, intent and channel and builds a framework Notification.
-package b0;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import androidx.core.app.BigTextStyle;
 
-public final class v_2 {
+public final class NotificationBuilder {
     public final Context context;
     // The notification being built; callers set its small icon directly.
     public final Notification s = new Notification();
@@ -14,9 +15,9 @@ public final class v_2 {
     public PendingIntent g;
     public int j;
     public String q;
-    public u_2 style;
+    public BigTextStyle style;
 
-    public v_2(Context context, String channelId) {
+    public NotificationBuilder(Context context, String channelId) {
         this.context = context;
         this.q = channelId;
         s.when = System.currentTimeMillis();
@@ -31,7 +32,7 @@ public final class v_2 {
     }
 
     // setStyle
-    public void e(u_2 style) {
+    public void e(BigTextStyle style) {
         this.style = style;
     }
 

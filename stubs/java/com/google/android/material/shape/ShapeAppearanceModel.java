@@ -1,10 +1,10 @@
 // Stand-in for Material's ShapeAppearanceModel: the corner radius of a shape (0 = square corners).
-package l7;
+package com.google.android.material.shape;
 
-public final class j_2 {
+public final class ShapeAppearanceModel {
     public final float cornerSize;
 
-    public j_2(float cornerSize) {
+    public ShapeAppearanceModel(float cornerSize) {
         this.cornerSize = cornerSize;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Firebase's RemoteMessage: a push message whose data payload is the string extras of its bundle.
-package z8;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class p_2 {
+public final class RemoteMessage {
     public final Bundle bundle;
     private Map<String, String> data;
 
-    public p_2(Bundle bundle) {
+    public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;
     }
 
