@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.Collections;
 import java.util.Map;
 
-import n2.p_2;
+import volley.Response;
 
 import volley.RequestQueue;
 
@@ -38,7 +38,7 @@ public abstract class Request<T> implements Comparable<Request<T>> {
     }
 
     // body is the reply's bytes, charset the one named by its Content-Type (UTF-8 when none).
-    public abstract p_2<T> parseNetworkResponse(byte[] body, String charset);
+    public abstract Response<T> parseNetworkResponse(byte[] body, String charset);
 
     public abstract void deliverResponse(T response);
 

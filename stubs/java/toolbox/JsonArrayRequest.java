@@ -8,7 +8,7 @@ import http.ResponseListener;
 
 import java.io.UnsupportedEncodingException;
 
-import n2.p_2;
+import volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,11 +22,11 @@ public final class JsonArrayRequest extends Request<JSONArray> {
     }
 
     @Override
-    public p_2<JSONArray> parseNetworkResponse(byte[] body, String charset) {
+    public Response<JSONArray> parseNetworkResponse(byte[] body, String charset) {
         try {
-            return new p_2<>(new JSONArray(new String(body, charset)), null);
+            return new Response<>(new JSONArray(new String(body, charset)), null);
         } catch (JSONException | UnsupportedEncodingException e) {
-            return new p_2<>(null, new RequestError("Parse error for " + url, 0, e));
+            return new Response<>(null, new RequestError("Parse error for " + url, 0, e));
         }
     }
 

@@ -21,7 +21,6 @@ import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import n2.p_2;
 
 public final class RequestQueue {
     private static final String[] METHODS = {"GET", "POST", "PUT", "DELETE"};
@@ -82,7 +81,7 @@ public final class RequestQueue {
             request.finish("network-discard-cancelled");
             return;
         }
-        p_2 response;
+        Response response;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
             try {
@@ -99,7 +98,7 @@ public final class RequestQueue {
                 InputStream stream = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
                 byte[] body = stream == null ? new byte[0] : readAll(stream);
                 if (status < 200 || status > 299) {
-                    response = new p_2(null, new RequestError("HTTP " + status + " for " + request.url, status, null));
+                    response = new Response(null, new RequestError("HTTP " + status + " for " + request.url, status, null));
                 } else {
                     response = request.parseNetworkResponse(body, charsetOf(connection.getContentType()));
                 }
@@ -107,9 +106,9 @@ public final class RequestQueue {
                 connection.disconnect();
             }
         } catch (SocketTimeoutException e) {
-            response = new p_2(null, new RequestError("Timeout for " + request.url, 0, e));
+            response = new Response(null, new RequestError("Timeout for " + request.url, 0, e));
         } catch (IOException | RuntimeException e) {
-            response = new p_2(null, new RequestError("No connection for " + request.url, 0, e));
+            response = new Response(null, new RequestError("No connection for " + request.url, 0, e));
         }
         request.addMarker("network-parse-complete");
         delivery.deliverResponse(request, response, null);

@@ -10,7 +10,7 @@ import http.ResponseListener;
  * Holds the RapidAPI host and key so that g() can send them as headers. kind only picks a branch
  * in g(), so any int is accepted.
  */
-public final class RapidApiRequest extends o2.h_2 {
+public final class RapidApiRequest extends toolbox.JsonObjectRequest {
     public final int kind;
     public final String host;
     public final String key;

@@ -31,7 +31,7 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
     public Object value;
 
     public StateHolder(int maxSize) {
-        value = new d9.l_2(maxSize);
+        value = new imaging.BitmapLruCache(maxSize);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
             // The long literal keeps the product from overflowing int. For example, a class of 192
             // gives 201326592 / 7 = 28760941.
             int max = (int) (memoryClass * 1024 * 1024L / 7);
-            value = new d9.l_2(max);
+            value = new imaging.BitmapLruCache(max);
         }
     }
 
@@ -119,7 +119,7 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
         return json.toString();
     }
 
-    public final synchronized void removeListener(ba.f0_2 listener) {
+    public final synchronized void removeListener(ba.StateListener listener) {
         Set listeners = (Set) value;
         // Removing a listener that is not present leaves the set unchanged.
         listeners.remove(listener);

@@ -1,5 +1,5 @@
 // Stand-in for a listener kept in a StateHolder's listener set.
 package ba;
 
-public interface f0_2 {
+public interface StateListener {
 }

@@ -1,14 +1,15 @@
 // Stand-in for OkHttpClient: its cache and the dispatcher that runs calls on worker threads.
-package ba;
+package okhttp3;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import okhttp3.Cache;
 
-public final class w_2 {
-    public final g_2 cache;
+public final class OkHttpClient {
+    public final Cache cache;
     public final Dispatcher w = new Dispatcher();
 
-    public w_2(v_2 builder) {
+    public OkHttpClient(OkHttpClientBuilder builder) {
         this.cache = builder.i;
     }
 
@@ -16,7 +17,7 @@ public final class w_2 {
         private final ExecutorService executor = Executors.newCachedThreadPool();
 
         // enqueue
-        public void c(y_2 call) {
+        public void c(AsyncCall call) {
             executor.execute(call);
         }
     }

@@ -1,17 +1,17 @@
 // Stand-in for Volley's ResponseDelivery runnable: hands a result or an error to the request, then finishes it.
-package j0;
+package volley;
 
 import http.Request;
 
-import n2.p_2;
+import volley.Response;
 
-public final class a_2 implements Runnable {
+public final class ResponseDeliveryRunnable implements Runnable {
     public final Request request;
-    public final p_2 response;
+    public final Response response;
     public final Object after;
 
     // kind 5 is the delivery role, the only one used.
-    public a_2(Request request, p_2 response, Object after, int kind, int unused) {
+    public ResponseDeliveryRunnable(Request request, Response response, Object after, int kind, int unused) {
         this.request = request;
         this.response = response;
         this.after = after;

@@ -1,8 +1,8 @@
 // Stand-in for OkHttp's Platform: a (the current platform) gives the stack trace kept for a call's unclosed body.
-package ja;
+package okhttp3;
 
-public final class h_2 {
-    public static final h_2 a = new h_2();
+public final class Platform {
+    public static final Platform a = new Platform();
 
     // getStackTraceForCloseable
     public Object i() {

@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's AsyncCall: runs a call on the dispatcher's thread and hands the reply to the callback.
-package ba;
+package okhttp3;
 
 import app.fixtures.CallbackHandler;
 
@@ -10,12 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import okhttp3.Cache;
 
-public final class y_2 implements Runnable {
-    public final z_2 call;
+public final class AsyncCall implements Runnable {
+    public final RealCall call;
     public final CallbackHandler callback;
 
-    public y_2(z_2 call, CallbackHandler callback) {
+    public AsyncCall(RealCall call, CallbackHandler callback) {
         this.call = call;
         this.callback = callback;
     }
@@ -23,7 +24,7 @@ public final class y_2 implements Runnable {
     @Override
     public void run() {
         String url = call.request.url;
-        g_2 cache = call.w.cache;
+        Cache cache = call.w.cache;
         byte[] body = cache != null ? cache.get(url) : null;
         int code = 200;
         try {

@@ -1,22 +1,23 @@
 // Stand-in for OkHttp's RealCall: one request on one client, started at most once (B).
-package ba;
+package okhttp3;
 
 import http.HttpRequest;
+import okhttp3.OkHttpClient;
 
-public final class z_2 {
-    public final w_2 w;
+public final class RealCall {
+    public final OkHttpClient w;
     public final HttpRequest request;
     public final Transmitter x = new Transmitter();
     public boolean B;
 
-    private z_2(w_2 client, HttpRequest request) {
+    private RealCall(OkHttpClient client, HttpRequest request) {
         this.w = client;
         this.request = request;
     }
 
     // newRealCall
-    public static z_2 b(w_2 client, HttpRequest request, boolean forWebSocket) {
-        return new z_2(client, request);
+    public static RealCall b(OkHttpClient client, HttpRequest request, boolean forWebSocket) {
+        return new RealCall(client, request);
     }
 
     public static final class Transmitter {

@@ -1,11 +1,11 @@
 // Stand-in for Picasso's LruCache: bitmaps by key, up to maxSize bytes.
-package d9;
+package imaging;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-public final class l_2 extends LruCache<String, Bitmap> {
-    public l_2(int maxSize) {
+public final class BitmapLruCache extends LruCache<String, Bitmap> {
+    public BitmapLruCache(int maxSize) {
         super(maxSize);
     }
 

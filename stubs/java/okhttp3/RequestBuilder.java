@@ -1,18 +1,18 @@
 // Stand-in for OkHttp's Request.Builder: takes the URL and builds the request.
-package n;
+package okhttp3;
 
 import http.HttpRequest;
 
-public final class c_2 {
+public final class RequestBuilder {
     public final int kind;
     public String url;
 
-    public c_2(int kind) {
+    public RequestBuilder(int kind) {
         this.kind = kind;
     }
 
     // url
-    public c_2 j(String url) {
+    public RequestBuilder j(String url) {
         this.url = url;
         return this;
     }

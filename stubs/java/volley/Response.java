@@ -1,13 +1,13 @@
 // Stand-in for Volley's Response: a parsed result or the error that replaced it.
-package n2;
+package volley;
 
 import http.RequestError;
 
-public final class p_2<T> {
+public final class Response<T> {
     public final T result;
     public final RequestError error;
 
-    public p_2(T result, RequestError error) {
+    public Response(T result, RequestError error) {
         this.result = result;
         this.error = error;
     }

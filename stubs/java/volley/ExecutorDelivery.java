@@ -1,14 +1,14 @@
 // Stand-in for Volley's delivery executor: runs each delivery on the given handler's thread.
-package n2;
+package volley;
 
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-public final class f_2 implements Executor {
+public final class ExecutorDelivery implements Executor {
     public final Handler handler;
 
-    public f_2(Handler handler) {
+    public ExecutorDelivery(Handler handler) {
         this.handler = handler;
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for OkHttp's Cache: keeps reply bodies as files in a directory, up to maxSize bytes in all.
-package ba;
+package okhttp3;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
-public final class g_2 {
+public final class Cache {
     public final File directory;
     public final long maxSize;
 
-    public g_2(File directory, long maxSize) {
+    public Cache(File directory, long maxSize) {
         this.directory = directory;
         this.maxSize = maxSize;
     }
