@@ -1,17 +1,17 @@
 package app.di;
 
 // Caches the first value produced by the delegate and drops the delegate afterwards.
-public final class ScopedProvider implements provision.ObjectSource, lazy.LazyValue {
+public final class ScopedProvider implements javax.inject.Provider, dagger.Lazy {
     // Marker for a value that has not been computed yet.
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile provision.ObjectSource delegate;
+    public volatile javax.inject.Provider delegate;
 
-    public ScopedProvider(provision.ObjectSource delegate) {
+    public ScopedProvider(javax.inject.Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static provision.ObjectSource provider(SharedProvider sharedProvider) {
+    public static javax.inject.Provider provider(SharedProvider sharedProvider) {
         // An instance that is already scoped is returned as is, so it is never wrapped twice.
         return (Object) sharedProvider instanceof ScopedProvider ? sharedProvider : new ScopedProvider(sharedProvider);
     }

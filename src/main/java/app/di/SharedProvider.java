@@ -3,4 +3,4 @@ package app.di;
 /**
  * ScopedProvider.provider takes this type and wraps it unless it is already scoped.
  */
-public interface SharedProvider extends provision.ObjectSource {}
+public interface SharedProvider extends javax.inject.Provider {}

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.api.FeatureInfo;
 import i2.w_2;
-import app.util.ObjectUtils;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -33,7 +33,7 @@ public final class FeatureKey {
             return false;
         } else {
             FeatureKey key = (FeatureKey)other;
-            return ObjectUtils.areEqual(this.api, key.api) && ObjectUtils.areEqual(this.feature, key.feature) && ObjectUtils.areEqual(this.tag, key.tag);
+            return Objects.equals(this.api, key.api) && Objects.equals(this.feature, key.feature) && Objects.equals(this.tag, key.tag);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.collection.CompactMap;
+import android.util.ArrayMap;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -29,7 +29,7 @@ public final class LifecycleFragment extends Fragment implements AlertParams {
     public LifecycleFragment() {
         // Map keys are strings that C and L also use as Bundle keys.
         this.lifecycleCallbacks =
-                Collections.synchronizedMap(new CompactMap());
+                Collections.synchronizedMap(new ArrayMap());
         // 0 before C runs. C sets 1, M sets 2, K sets 3, N sets 4 and E sets 5.
         this.state = 0;
     }

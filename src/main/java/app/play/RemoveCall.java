@@ -26,15 +26,13 @@ public final class RemoveCall extends ClientCall {
     public Feature[] getRequiredFeatures(ClientConnection client) {
         // Only looks up the null-keyed registration. No features are required and auto-resolve
         // stays off.
-        Object registration = client.registrations.get(null);
-        android.support.v4.media.b_2.y(registration);
+        client.registrations.get(null);
         return null;
     }
 
     @Override
     public boolean shouldAutoResolve(ClientConnection client) {
-        Object registration = client.registrations.get(null);
-        android.support.v4.media.b_2.y(registration);
+        client.registrations.get(null);
         return false;
     }
 
@@ -69,8 +67,7 @@ public final class RemoveCall extends ClientCall {
 
     public void removeRegistration(ClientConnection gmsClient)
             throws RemoteException {
-        Object fragmentHandler = gmsClient.registrations.remove(null);
-        android.support.v4.media.b_2.y(fragmentHandler);
+        gmsClient.registrations.remove(null);
         // The task completes with FALSE only after the entry has been removed.
         this.completionSource.setResult(Boolean.FALSE);
     }

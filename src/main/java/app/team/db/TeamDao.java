@@ -143,13 +143,13 @@ public final class TeamDao {
             missing = missing + " proximityOn";
         }
         if (((Integer) this.updateStatusQuery == null)) {
-            missing = android.support.v4.media.b_2.r(missing, " orientation");
+            missing = missing + " orientation";
         }
         if (((Long) this.updateStatusUserIdQuery == null)) {
-            missing = android.support.v4.media.b_2.r(missing, " ramUsed");
+            missing = missing + " ramUsed";
         }
         if (((Long) this.updateStatusTeamIdUserIdQuery == null)) {
-            missing = android.support.v4.media.b_2.r(missing, " diskUsed");
+            missing = missing + " diskUsed";
         }
         if (missing.isEmpty()) return new SensorSnapshot((Double) this.database, (Integer) this.adapter, (Boolean) this.upsertAdapter, (Integer) this.updateStatusQuery, (Long) this.updateStatusUserIdQuery, (Long) this.updateStatusTeamIdUserIdQuery);
         throw new IllegalStateException("Missing required properties:" + missing);

@@ -27,7 +27,7 @@ import app.play.FeatureKey;
 import app.play.LifecycleFragment;
 import app.play.RemoveCall;
 import config.LoadConfig;
-import provision.ObjectSource;
+import javax.inject.Provider;
 import tasks.Task;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -153,7 +153,7 @@ public class PlayServicesPiecesTest {
     @Test
     public void scopedProviderComputesOnceAndDetectsARecursiveDifferentResult() {
         int[] calls = new int[1];
-        ObjectSource scoped = ScopedProvider.provider(() -> "value" + ++calls[0]);
+        Provider scoped = ScopedProvider.provider(() -> "value" + ++calls[0]);
         assertEquals("value1", scoped.get());
         assertEquals("value1", scoped.get());
         assertEquals(1, calls[0]);

@@ -15,8 +15,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import tasks.MainExecutor;
 
-import collections.SetUtils;
-import collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public class RefreshLiveWorker extends Worker {
         LinkedHashSet set = new LinkedHashSet<>();
         // Both branches yield an empty set. Below API 24, the shared EmptySet is used instead of a
         // copy.
-        Set contentSet = Build.VERSION.SDK_INT >= 24 ? SetUtils.toSet(set) : EmptySet.INSTANCE;
+        Set contentSet = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(set) : EmptySet.INSTANCE;
         Constraints constraints = new Constraints(
                 2,
                 false,

@@ -28,8 +28,8 @@ import gamescreen.InitializationListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import collections.EmptySet;
-import collections.SetUtils;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
 
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
 
-        final Set set = Build.VERSION.SDK_INT >= 24 ? SetUtils.toSet(linkedHashSet) : EmptySet.INSTANCE;
+        final Set set = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(linkedHashSet) : EmptySet.INSTANCE;
 
         Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
         OneTimeWorkRequest workRequest = ((OneTimeWorkRequestBuilder)((OneTimeWorkRequestBuilder)((OneTimeWorkRequestBuilder)(new OneTimeWorkRequestBuilder(RefreshLiveWorker.class)).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)).setConstraints(constraints)).addTag("TAG_OUTPUT")).build();
