@@ -1,8 +1,8 @@
 // Stand-in for a Play-services client's connection-result callback.
 package client;
 
-import connection.FeatureDescriptor;
+import connection.ConnectionResult;
 
 public interface ConnectionResultListener {
-    void onResult(FeatureDescriptor result);
+    void onResult(ConnectionResult result);
 }

@@ -2,5 +2,5 @@
 package connection;
 
 public interface ConnectionFailedListener {
-    void onConnectionFailed(FeatureDescriptor result);
+    void onConnectionFailed(ConnectionResult result);
 }

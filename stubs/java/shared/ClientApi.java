@@ -1,4 +1,4 @@
-// Stand-in for two AndroidX holders the decompiler named alike: a view binding of three views (FixturesActivity) and the MenuHostHelper (first: the activity, third: menu providers mapped to their ProviderEntry).
+// Stand-in for two AndroidX holders that share this class: a view binding of three views (FixturesActivity) and the MenuHostHelper (first: the activity, third: menu providers mapped to their ProviderEntry).
 package shared;
 
 import android.view.MenuItem;

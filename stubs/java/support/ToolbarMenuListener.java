@@ -2,9 +2,9 @@
 package support;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.MenuItemClickListener;
 
-public final class ToolbarMenuListener implements q_2 {
+public final class ToolbarMenuListener implements MenuItemClickListener {
     public final Toolbar toolbar;
 
     public ToolbarMenuListener(Toolbar toolbar) {

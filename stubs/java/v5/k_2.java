@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.completion.CompletionSource;
 import app.play.ApiCall;
-import app.play.j_2;
+import app.play.RemoteCall;
 
 public final class k_2 extends ApiCall {
     public Object b;
@@ -25,6 +25,6 @@ public final class k_2 extends ApiCall {
 
     @Override
     public void run(Object apiClient, CompletionSource source) throws RemoteException {
-        ((j_2) e).q(apiClient, source);
+        ((RemoteCall) e).q(apiClient, source);
     }
 }

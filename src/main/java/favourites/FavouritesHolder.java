@@ -17,7 +17,7 @@ public final class FavouritesHolder {
         this.kind = kind;
     }
 
-    // Runs on a background thread (j_2 kind 13), after FavouritesFragment opened the database.
+    // Runs on a background thread (BackgroundTask kind 13), after FavouritesFragment opened the database.
     public final void load(LiveData live) {
         ArrayList subscribed = AppDatabase.instance.getDao().getSubscribedTeams();
         synchronized (teams) {

@@ -1,6 +1,6 @@
 package m3;
 
-import androidx.activity.result.i_2;
+import androidx.activity.result.MatchTeam;
 
 import com.google.android.gms.internal.ads.d40;
 
@@ -15,11 +15,11 @@ public final class FixtureRow {
     public final ScorePair goals;
     public final LeagueInfo league;
     public final d40 status;
-    public final i_2 homeTeam;
-    public final i_2 awayTeam;
+    public final MatchTeam homeTeam;
+    public final MatchTeam awayTeam;
     public boolean isHeader;
 
-    public FixtureRow(MatchDate fixture, ScorePair goals, LeagueInfo league, d40 status, i_2 homeTeam, i_2 awayTeam) {
+    public FixtureRow(MatchDate fixture, ScorePair goals, LeagueInfo league, d40 status, MatchTeam homeTeam, MatchTeam awayTeam) {
         this.fixture = fixture;
         this.goals = goals;
         this.league = league;

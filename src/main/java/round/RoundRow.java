@@ -1,6 +1,6 @@
 package round;
 
-import androidx.activity.result.i_2;
+import androidx.activity.result.MatchTeam;
 
 import com.google.android.gms.internal.ads.d40;
 
@@ -18,12 +18,12 @@ public final class RoundRow {
     public final ScorePair goals;
     public final LeagueInfo league;
     public final d40 status;
-    public final i_2 homeTeam;
-    public final i_2 awayTeam;
+    public final MatchTeam homeTeam;
+    public final MatchTeam awayTeam;
     public final MonthTitle section;
     public boolean isHeader;
 
-    public RoundRow(MatchDate fixture, ScorePair goals, LeagueInfo league, d40 status, i_2 homeTeam, i_2 awayTeam, MonthTitle section) {
+    public RoundRow(MatchDate fixture, ScorePair goals, LeagueInfo league, d40 status, MatchTeam homeTeam, MatchTeam awayTeam, MonthTitle section) {
         this.fixture = fixture;
         this.goals = goals;
         this.league = league;

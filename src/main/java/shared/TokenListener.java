@@ -2,7 +2,7 @@ package shared;
 
 import android.util.Log;
 
-import androidx.emoji2.text.p_2;
+import androidx.emoji2.text.TokenHelper;
 
 import tasks.Task;
 
@@ -12,10 +12,10 @@ import tasks.Task;
  */
 public final class TokenListener implements tasks.TokenListener {
     public final Object owner;
-    public final p_2 helper;
+    public final TokenHelper helper;
     public final int kind;
 
-    public TokenListener(Object owner, p_2 helper, int kind) {
+    public TokenListener(Object owner, TokenHelper helper, int kind) {
         this.owner = owner;
         this.helper = helper;
         this.kind = kind;

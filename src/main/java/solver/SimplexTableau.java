@@ -1,6 +1,6 @@
 package solver;
 
-import core.ClientApi;
+import core.GoalVariableAccessor;
 import core.Solver;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public final class SimplexTableau extends Equation {
     public Variable[] rows = new Variable[128];
     public Variable[] rows2 = new Variable[128];
     public int count = 0;
-    public final ClientApi rowAccess = new ClientApi(this, this);
+    public final GoalVariableAccessor rowAccess = new GoalVariableAccessor(this, this);
 
     /**
      * Starts empty: count is 0, so isEmpty is true until the first insertRow.

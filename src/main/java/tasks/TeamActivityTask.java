@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.activity.e_2;
+import androidx.activity.ScreenRunnable;
 
 import app.requests.FavoriteRequest;
 
@@ -23,7 +23,7 @@ public final class TeamActivityTask implements Runnable {
     @Override
     public final void run() {
         if (kind == 1) {
-            activity.refreshTask = e_2.banner(activity, activity.adViewContainer, activity.admobBannerId);
+            activity.refreshTask = ScreenRunnable.banner(activity, activity.adViewContainer, activity.admobBannerId);
             return;
         }
         // A row stays after its team is removed (subscribed false), so the row alone is not enough.

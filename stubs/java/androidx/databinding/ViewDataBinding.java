@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import includes.ClientApi;
+import includes.IncludedLayouts;
 
 public abstract class ViewDataBinding {
     // SDK_INT and USE_CHOREOGRAPHER.
@@ -17,7 +17,7 @@ public abstract class ViewDataBinding {
 
     public final Object bindingComponent;
     public final View root;
-    // The root again, under the name the decompiled fragments read.
+    // The root again, under the name the fragments read.
     public final View y;
     // The binding whose layout includes this one.
     public ViewDataBinding D;
@@ -58,11 +58,11 @@ public abstract class ViewDataBinding {
     // mapBindings: slot 0 is the root; includes (may be null) says which included layouts sit under which slot.
     public static Object[] G(View root, int count, Object includes, SparseIntArray viewIds) {
         Object[] bindings = new Object[count];
-        mapBindings(root, bindings, (ClientApi) includes, viewIds, true);
+        mapBindings(root, bindings, (IncludedLayouts) includes, viewIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, ClientApi includes, SparseIntArray viewIds, boolean isRoot) {
+    private static void mapBindings(View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewIds, boolean isRoot) {
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
         int index = -1;

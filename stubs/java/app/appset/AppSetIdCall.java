@@ -2,9 +2,9 @@
 package app.appset;
 
 import app.completion.CompletionSource;
-import app.play.j_2;
+import app.play.RemoteCall;
 
-public final class AppSetIdCall implements j_2<Object, CompletionSource> {
+public final class AppSetIdCall implements RemoteCall<Object, CompletionSource> {
     public final AppSetClient client;
 
     public AppSetIdCall(AppSetClient client) {

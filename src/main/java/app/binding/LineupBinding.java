@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import com.pelmefen.epl.R;
 
-import includes.ClientApi;
+import includes.IncludedLayouts;
 
 public final class LineupBinding extends LineupBaseBinding {
-    public static final ClientApi bindingInfo;
+    public static final IncludedLayouts bindingInfo;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         // 9 slots: the root LinearLayout at 0, the TableRow at 1, the coach rows at 2 and 3, and
         // plain views at 4 to 8.
-        bindingInfo = new ClientApi(9);
+        bindingInfo = new IncludedLayouts(9);
         ((String[][]) bindingInfo.layouts)[1] = new String[]{"row_coach", "row_coach"};
         ((int[][]) bindingInfo.indexes)[1] = new int[]{2, 3};
         ((int[][]) bindingInfo.layoutIds)[1] = new int[]{R.layout.row_coach, R.layout.row_coach};

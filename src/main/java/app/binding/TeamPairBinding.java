@@ -6,16 +6,16 @@ import android.widget.TableRow;
 
 import com.pelmefen.epl.R;
 
-import includes.ClientApi;
+import includes.IncludedLayouts;
 
 public final class TeamPairBinding extends TeamPairBaseBinding {
-    public static final ClientApi bindingInfo;
+    public static final IncludedLayouts bindingInfo;
     public long dirtyFlags = -1L;
 
     static {
         // 4 equals the slot count given in the constructor call below. Entry 1 of each array lists
         // the two rows in the same order, which fills slots 2 and 3.
-        bindingInfo = new ClientApi(4);
+        bindingInfo = new IncludedLayouts(4);
         ((String[][]) bindingInfo.layouts)[1] = new String[]{"row_player", "row_player"};
         ((int[][]) bindingInfo.indexes)[1] = new int[]{2, 3};
         ((int[][]) bindingInfo.layoutIds)[1] = new int[]{R.layout.row_player, R.layout.row_player};

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.util.SparseIntArray;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.s_2;
+import toolbox.ImageLoader;
 import androidx.cardview.widget.CardView;
 
 import app.fixtures.Assertions;
@@ -82,7 +82,7 @@ public final class RequestHelper implements CardDelegate, TokenListener, ErrorLi
     public RequestHelper(final Context baseContext) {
         appContext = baseContext;
         primary = getRequestQueue();
-        secondary = new s_2((RequestQueue) primary, new ResultListener(this));
+        secondary = new ImageLoader((RequestQueue) primary, new ResultListener(this));
         kind = 0;
     }
 

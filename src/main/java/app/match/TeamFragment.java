@@ -102,7 +102,7 @@ public final class TeamFragment extends Fragment {
                 ((MatchViewModel) this.viewModel).playerLive.e(t(), new LineupObserver(this, 4));
                 // The task runs on the main thread after 1000 ms, after the view has been
                 // returned.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.e_2(13, this), delay);
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(13, this), delay);
                 // The first adapter gets eventsLive, statisticsLive and the flag 0. The second
                 // gets lineupLive, playerLive and the flag 1.
                 LineupsAdapter lineupsAdapter = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).eventsLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).statisticsLive.d(), 0);
@@ -165,7 +165,7 @@ public final class TeamFragment extends Fragment {
                 }
                 ((SquadViewModel) this.viewModel).listLive.e(t(), new SquadObserver(this, 0));
                 ((SquadViewModel) this.viewModel).loadingLive.e(t(), new SquadObserver(this, 1));
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.e_2(20, this), delay);
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(20, this), delay);
                 FixtureAdapter fixtureAdapter = new FixtureAdapter(this.context, (ArrayList) ((SquadViewModel) this.viewModel).listLive.d(), 3);
                 this.binding = fixtureAdapter;
                 ((LinearListBinding) this.substitutesAdapter).listView.setAdapter(fixtureAdapter);

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.s2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 import adslog.AdsLog;
 import adsruntime.AdsRuntime;
@@ -110,7 +110,7 @@ import org.json.JSONObject;
  * the object that branch casts to. A mismatched kind and target throws ClassCastException at the
  * first cast.
  */
-public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, ResponseListener, TabConfigurator, ErrorListener, pz0, ConnectionFailureListener, ResultMapper, EventInterceptor, NetworkCallback, SuccessListener, FailureListener, CancelListener, InsetsListener {
+public final class ApiCallback implements MenuItemHoverListener, MenuCallback, StyleExtractor, ResponseListener, TabConfigurator, ErrorListener, pz0, ConnectionFailureListener, ResultMapper, EventInterceptor, NetworkCallback, SuccessListener, FailureListener, CancelListener, InsetsListener {
     public final int kind;
     public Object target;
 
@@ -209,13 +209,13 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, Re
                 int awayGoals = 100;
                 // The winner text maps "true" to 1 and "false" to 0. JSON null or any other text
                 // maps to 40.
-                androidx.activity.result.i_2 homeTeam = new androidx.activity.result.i_2(!homeWinner.equals("null") ? homeWinner.equals("true") ? 1 : homeWinner.equals("false") ? 0 : 40 : 40, homeId, homeName, homeLogo);
+                androidx.activity.result.MatchTeam homeTeam = new androidx.activity.result.MatchTeam(!homeWinner.equals("null") ? homeWinner.equals("true") ? 1 : homeWinner.equals("false") ? 0 : 40 : 40, homeId, homeName, homeLogo);
                 JSONObject away = teams.getJSONObject("away");
                 int awayId = away.getInt("id");
                 String awayName = away.getString("name");
                 String awayLogo = away.getString("logo");
                 String awayWinner = away.getString("winner");
-                androidx.activity.result.i_2 awayTeam = new androidx.activity.result.i_2(!awayWinner.equals("null") ? awayWinner.equals("true") ? 1 : awayWinner.equals("false") ? 0 : 40 : 40, awayId, awayName, awayLogo);
+                androidx.activity.result.MatchTeam awayTeam = new androidx.activity.result.MatchTeam(!awayWinner.equals("null") ? awayWinner.equals("true") ? 1 : awayWinner.equals("false") ? 0 : 40 : 40, awayId, awayName, awayLogo);
                 JSONObject goals = item.getJSONObject("goals");
                 String homeGoalsText = goals.getString("home");
                 int homeGoals = homeGoalsText.equals("null") ? 100 : Integer.parseInt(homeGoalsText);
@@ -899,7 +899,7 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, Re
                 return;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
-                androidx.appcompat.widget.n_2 presenter = toolbar.w.P;
+                androidx.appcompat.widget.ActionMenuPresenter presenter = toolbar.w.P;
                 if (presenter != null ? presenter.h() : false) {
                     return;
                 }
@@ -921,7 +921,7 @@ public final class ApiCallback implements s2_2, MenuCallback, StyleExtractor, Re
      */
     @Override
     public final boolean onMenuItemClick(MenuModel menu, MenuItem menuItem) {
-        androidx.appcompat.widget.q_2 clickListener;
+        androidx.appcompat.widget.MenuItemClickListener clickListener;
         switch (this.kind) {
             case 2:
                 clickListener = ((ActionMenuView) this.target).W;

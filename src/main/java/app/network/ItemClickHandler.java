@@ -3,7 +3,9 @@ package app.network;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.t0_2;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.app.AlertParams;
+import androidx.appcompat.app.AlertController;
 
 public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final int kind;
@@ -13,19 +15,19 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        // kind 0 forwards the click to params.h. Any other kind treats owner as a t0_2 popup.
+        // kind 0 forwards the click to params.h. Any other kind treats owner as a ListPopupWindow popup.
         switch (kind) {
             case 0:
-                g_2 params = (g_2) owner;
-                params.h.onClick(((j_2) item).b, position);
+                AlertParams params = (AlertParams) owner;
+                params.h.onClick(((AlertController) item).b, position);
                 // When params.i is false, item's b.h() follows the click.
                 if (!params.i) {
-                    ((j_2) item).b.h();
+                    ((AlertController) item).b.h();
                     break;
                 }
                 break;
             default: {
-                t0_2 popup = (t0_2) owner;
+                ListPopupWindow popup = (ListPopupWindow) owner;
                 popup.d0.setSelection(position);
                 AdapterView list = popup.d0;
                 if (list.getOnItemClickListener() != null) {

@@ -77,10 +77,10 @@ public final class NetworkReceiver extends BroadcastReceiver {
                 ((Refresher) target).refresh();
                 break;
             case 1:
-                // Both arguments are passed to l9.e_2.h under their parameter names before the
+                // Both arguments are checked for null under their parameter names before the
                 // handler runs.
-                l9.e_2.h("context", context);
-                l9.e_2.h("intent", intent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                 ((IntentHandler) target).handle(intent);
                 break;
             case 2:

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * Forwards its lifecycle events to every registered LifecycleCallback. `state` records the last
  * event reached.
  */
-public final class LifecycleFragment extends Fragment implements AlertParams {
+public final class LifecycleFragment extends Fragment implements LifecycleCallbackHost {
 
     public final Map lifecycleCallbacks;
     public int state;

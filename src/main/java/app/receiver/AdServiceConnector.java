@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.xs0;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import connection.FeatureDescriptor;
+import connection.ConnectionResult;
 import compat.ReceiverCompat;
 import config.FlagStore;
 import connection.ConnectionCallbacks;
@@ -55,7 +55,7 @@ public final class AdServiceConnector implements ConnectionCallbacks, Connection
     }
 
     @Override
-    public final void onConnectionFailed(final FeatureDescriptor featureDescriptor) {
+    public final void onConnectionFailed(final ConnectionResult featureDescriptor) {
     }
 
     @Override

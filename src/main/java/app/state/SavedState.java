@@ -3,11 +3,11 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.s3_2;
+import androidx.appcompat.widget.SavedStateCreator;
 
 public final class SavedState extends t0.b_2 {
     public boolean expanded;
-    public static final Creator<SavedState> CREATOR = new s3_2(8);
+    public static final Creator<SavedState> CREATOR = new SavedStateCreator(8);
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);

@@ -9,8 +9,8 @@ import menu.MenuCallback;
 
 public final class ActionMenuView extends LinearLayout {
     public MenuCallback R;
-    public q_2 W;
-    public n_2 P;
+    public MenuItemClickListener W;
+    public ActionMenuPresenter P;
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);

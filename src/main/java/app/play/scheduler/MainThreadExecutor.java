@@ -3,7 +3,7 @@ package app.play.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import client.ClientApi;
+import client.HandlerHolder;
 
 import handlers.LooperHandler;
 
@@ -37,7 +37,7 @@ public final class MainThreadExecutor implements Executor {
         Object t = target;
         switch (k) {
             case 0:
-                ((Handler) ((ClientApi) t).handler).post(runnable);
+                ((Handler) ((HandlerHolder) t).handler).post(runnable);
                 return;
             case 1:
                 ((Executor) t).execute(new RunnableWrapper(runnable));

@@ -9,7 +9,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
-import app.fixtures.f_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import com.pelmefen.epl.R;
 
@@ -33,7 +33,7 @@ public abstract class RippleDrawableFactory {
         // Fallback color = transparent
         final ColorStateList backgroundColor = ColorStateList.valueOf(Color.TRANSPARENT);
         // Highlight color from the theme
-        final TypedValue value = f_2.D0(pContext,
+        final TypedValue value = MaterialAttributes.D0(pContext,
                                         R.attr.colorControlHighlight);
         final ColorStateList areaColor;
         if (value != null) {

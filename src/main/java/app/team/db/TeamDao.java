@@ -7,9 +7,9 @@ import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.x_2;
-import androidx.appcompat.widget.y1_2;
-import androidx.appcompat.widget.y3_2;
+import androidx.appcompat.widget.TintFilters;
+import androidx.appcompat.widget.DrawableStateSets;
+import androidx.appcompat.widget.ThemeUtils;
 
 import packages.PackageLookup;
 
@@ -108,25 +108,25 @@ public final class TeamDao {
     public static ColorStateList buildButtonTintList(Context context, int baseColor) {
         int[][] states = new int[4][];
         int[] colors = new int[4];
-        int highlightColor = y3_2.c(context, R.attr.colorControlHighlight);
-        int disabledColor = y3_2.b(context, R.attr.colorButtonNormal);
-        states[0] = y3_2.b;
+        int highlightColor = ThemeUtils.c(context, R.attr.colorControlHighlight);
+        int disabledColor = ThemeUtils.b(context, R.attr.colorButtonNormal);
+        states[0] = ThemeUtils.b;
         colors[0] = disabledColor;
-        states[1] = y3_2.d;
+        states[1] = ThemeUtils.d;
         colors[1] = colormath.ColorBlend.composite(highlightColor, baseColor);
-        states[2] = y3_2.c;
+        states[2] = ThemeUtils.c;
         colors[2] = colormath.ColorBlend.composite(highlightColor, baseColor);
-        states[3] = y3_2.f_3;
+        states[3] = ThemeUtils.f_3;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
     }
 
     public static void tintDrawable(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] states = y1_2.a;
+        int[] states = DrawableStateSets.a;
         // mutate() keeps the color filter off other drawables that share this drawable's constant
-        // state. A null mode falls back to x_2.b.
-        drawable.mutate().setColorFilter(x_2.c(
-                color, mode == null ? x_2.b : mode));
+        // state. A null mode falls back to TintFilters.b.
+        drawable.mutate().setColorFilter(TintFilters.c(
+                color, mode == null ? TintFilters.b : mode));
     }
 
     /**
@@ -198,41 +198,41 @@ public final class TeamDao {
             int[][] states;
             int[] colors;
             if (resId == R.drawable.abc_switch_thumb_material) {
-                ColorStateList thumbColors = y3_2.d(context, R.attr.colorSwitchThumbNormal);
+                ColorStateList thumbColors = ThemeUtils.d(context, R.attr.colorSwitchThumbNormal);
                 // If the theme's thumb color is missing or not stateful, only entry 0 is filled
                 // here. The shared tail below then fills entries 1 and 2 from theme attributes.
                 if (thumbColors == null || !thumbColors.isStateful()) {
                     states = new int[3][];
                     colors = new int[3];
-                    states[0] = y3_2.b;
-                    colors[0] = y3_2.b(context, R.attr.colorSwitchThumbNormal);
+                    states[0] = ThemeUtils.b;
+                    colors[0] = ThemeUtils.b(context, R.attr.colorSwitchThumbNormal);
                 } else {
                     states = new int[3][];
                     colors = new int[3];
-                    states[0] = y3_2.b;
+                    states[0] = ThemeUtils.b;
                     // A stateful thumb list supplies both its state-specific color and its default
                     // color.
                     colors[0] = thumbColors.getColorForState(states[0], 0);
-                    states[1] = y3_2.e;
-                    colors[1] = y3_2.c(context, R.attr.colorControlActivated);
-                    states[2] = y3_2.f_3;
+                    states[1] = ThemeUtils.e;
+                    colors[1] = ThemeUtils.c(context, R.attr.colorControlActivated);
+                    states[2] = ThemeUtils.f_3;
                     colors[2] = thumbColors.getDefaultColor();
                     return new ColorStateList(states, colors);
                 }
             } else if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-                return buildButtonTintList(context, y3_2.c(context, R.attr.colorButtonNormal));
+                return buildButtonTintList(context, ThemeUtils.c(context, R.attr.colorButtonNormal));
             } else {
                 if (resId == R.drawable.abc_btn_borderless_material) {
                     return buildButtonTintList(context, 0);
                 }
                 if (resId == R.drawable.abc_btn_colored_material) {
-                    return buildButtonTintList(context, y3_2.c(context, R.attr.colorAccent));
+                    return buildButtonTintList(context, ThemeUtils.c(context, R.attr.colorAccent));
                 }
                 if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
                     return resources.ColorResources.getColorStateList(context, R.color.abc_tint_spinner);
                 }
                 if (arrayContains((int[]) this.adapter, resId)) {
-                    return y3_2.d(context, R.attr.colorControlNormal);
+                    return ThemeUtils.d(context, R.attr.colorControlNormal);
                 }
                 if (arrayContains((int[]) this.updateStatusUserIdQuery, resId)) {
                     return resources.ColorResources.getColorStateList(context, R.color.abc_tint_default);
@@ -242,10 +242,10 @@ public final class TeamDao {
                 }
                 return resId == R.drawable.abc_seekbar_thumb_material ? resources.ColorResources.getColorStateList(context, R.color.abc_tint_seek_thumb) : null;
             }
-            states[1] = y3_2.e;
-            colors[1] = y3_2.c(context, R.attr.colorControlActivated);
-            states[2] = y3_2.f_3;
-            colors[2] = y3_2.c(context, R.attr.colorSwitchThumbNormal);
+            states[1] = ThemeUtils.e;
+            colors[1] = ThemeUtils.c(context, R.attr.colorControlActivated);
+            states[2] = ThemeUtils.f_3;
+            colors[2] = ThemeUtils.c(context, R.attr.colorSwitchThumbNormal);
             return new ColorStateList(states, colors);
         }
     }

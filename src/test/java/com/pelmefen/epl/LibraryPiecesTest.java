@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first-commit pieces no screen calls (issue 13), through their public entries. */
+/** The library pieces no screen calls, through their public entries. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     @Test

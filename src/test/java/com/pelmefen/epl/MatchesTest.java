@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 8: the Matches tab of MainActivity lists each day's fixtures and opens a game from a row. */
+/** The Matches tab of MainActivity lists each day's fixtures and opens a game from a row. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 13: app.network (NetworkReceiver's network-type role); app.fixtures.sheets and app.fixtures.model have nothing to compute. */
+/** NetworkReceiver's network-type role. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkPiecesTest {
     @Test

@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 13: Play-services calls and the app-set id, the DI providers, module load results and the ads AES key factory. */
+/** Play-services calls and the app-set id, the DI providers, module load results and the ads AES key factory. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayServicesPiecesTest {
     private static Object settle(Task task) {

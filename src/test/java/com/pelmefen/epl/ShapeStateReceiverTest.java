@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The first-commit pieces no screen calls (issue 13): shape drawables, saved state, share receiver. */
+/** The pieces no screen calls: shape drawables, saved state, share receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class ShapeStateReceiverTest {
     @Test

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import navbar.NavigationBarView;
 
-/** Issue 10: the team screen's favourite item, the favourites tab and the squad's missing values. */
+/** The team screen's favourite item, the favourites tab and the squad's missing values. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
     private final Context context = RuntimeEnvironment.getApplication();

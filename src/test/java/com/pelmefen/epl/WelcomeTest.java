@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.entities.FavoriteTeam;
 import app.team.db.TeamDao;
 
-/** Issue 7: the welcome screen picks favourite teams; issue 10: more teams adds to them. */
+/** The welcome screen picks favourite teams; more teams adds to them. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
     private Context context;

@@ -5,7 +5,6 @@ import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.emoji2.text.t;
 
 import app.completion.CompletionSource;
 
@@ -25,11 +24,11 @@ public final class FirebaseMessaging {
     private static ScheduledExecutorService syncExecutor;
 
     public final FirebaseApp a;
-    public final t e;
+    public final AutoInit e;
 
     public FirebaseMessaging(FirebaseApp app) {
         this.a = app;
-        this.e = new t(this, new l_2());
+        this.e = new AutoInit(this, new l_2());
     }
 
     // getInstance: one per application (a new application, as in each test, gets a new one).

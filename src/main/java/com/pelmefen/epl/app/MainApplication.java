@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.emoji2.text.t;
+import com.google.firebase.messaging.AutoInit;
 
 import com.pelmefen.epl.R;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -40,7 +40,7 @@ public class MainApplication extends Application {
                 Context.MODE_PRIVATE);
 
         // Turns on messaging auto-init and stores the flag in the messaging preferences
-        t autoInit = FirebaseMessaging.c().e;
+        AutoInit autoInit = FirebaseMessaging.c().e;
         synchronized (autoInit) {
             autoInit.d();
             if ((a_2) autoInit.y != null) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.favorites.FavoritesAdapter;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.BackgroundTask;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -60,7 +60,7 @@ public class FavouritesFragment extends Fragment {
       FavouritesHolder holder = new FavouritesHolder(0);
       AppDatabase.getInstance(context);
       LiveData teams = new LiveData();
-      AsyncTask.execute(new j_2(holder, 13, teams));
+      AsyncTask.execute(new BackgroundTask(holder, 13, teams));
       teams.g(holder.teams);
       teamViewModel.teams = teams;
     }
@@ -80,7 +80,7 @@ public class FavouritesFragment extends Fragment {
       binding.emptyText.setVisibility(View.GONE);
     }
 
-    binding.actionButton.setOnClickListener(new g.b_2(2, this));
+    binding.actionButton.setOnClickListener(new g.AddTeamsClickListener(2, this));
     return rootView;
   }
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l9.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import layouts.ActivityGameBinding;
 
@@ -101,20 +101,20 @@ public class GameActivity extends AppCompatActivity{
         // Preset here because a missing ad container fails the outer check without reaching any
         // branch below; every other failure sets its own id.
         int missingId = R.id.ad_view_container;
-        FrameLayout adLayout = (FrameLayout) e_2.n(view, R.id.ad_view_container);
+        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (adLayout != null) {
-            ProgressBar loading = (ProgressBar) e_2.n(view, R.id.loading);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
             if (loading != null) {
-                View scoresRow = e_2.n(view, R.id.scores_row);
+                View scoresRow = ViewBindings.findChildViewById(view, R.id.scores_row);
                 if (scoresRow != null) {
                     int rowValue = MatchSummaryBaseBinding.O;
                     DataBinderMapperImpl mapper = DataBindingUtil.a;
                     boolean bindingFlag = androidx.databinding.ViewDataBinding.E;
                     MatchSummaryBaseBinding scores =
                             (MatchSummaryBaseBinding) DataBindingUtil.a(scoresRow, R.layout.row_fixture);
-                    TabLayout tabs = (TabLayout) e_2.n(view, R.id.tabs);
+                    TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
                     if (tabs != null) {
-                        ViewPager2 pager = (ViewPager2) e_2.n(view, R.id.view_pager);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                         if (pager != null) {
                             binding = new ActivityGameBinding((RelativeLayout) view, adLayout, loading, scores,
                                     tabs, pager);
@@ -168,7 +168,7 @@ public class GameActivity extends AppCompatActivity{
                             // Posted to the container's queue, so it runs only after onCreate
                             // returns and the view is attached.
                             adContainer.post(
-                                new androidx.activity.e_2(11, this));
+                                new androidx.activity.ScreenRunnable(11, this));
                             return;
                         }
                         missingId = R.id.view_pager;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l9.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import leaguepager.LeaguePagerAdapter;
 
@@ -94,11 +94,11 @@ public class LeagueActivity extends AppCompatActivity {
         // Starts at the ad container and is moved to the first later view that is absent, so the
         // exception below names exactly the view the layout lacks.
         int missingId = R.id.ad_view_container;
-        FrameLayout adContainer = (FrameLayout) e_2.n(view, R.id.ad_view_container);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (adContainer != null) {
-            TabLayout tabLayout = (TabLayout) e_2.n(view, R.id.tabs);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
             if (tabLayout != null) {
-                ViewPager2 pager = (ViewPager2) e_2.n(view, R.id.view_pager);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                 if (pager != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     binding = new ActivityLeagueBinding(root, adContainer, tabLayout, pager);
@@ -134,7 +134,7 @@ public class LeagueActivity extends AppCompatActivity {
 
                     // Queued on the main thread, so it runs only after onCreate returns and the
                     // content view is set.
-                    adViewContainer.post(new androidx.activity.e_2(17, this));
+                    adViewContainer.post(new androidx.activity.ScreenRunnable(17, this));
                     return;
                 }
                 missingId = R.id.view_pager;

@@ -5,7 +5,7 @@ import workmanager.WorkManager;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.emoji2.text.p_2;
+import androidx.emoji2.text.TokenHelper;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -37,7 +37,7 @@ import workcore.WorkResult;
  */
 public class RefreshLiveWorker extends Worker {
     public final Context appContext;
-    public p_2 initializer;
+    public TokenHelper initializer;
 
     public RefreshLiveWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
@@ -52,7 +52,7 @@ public class RefreshLiveWorker extends Worker {
 
     @Override
     public final WorkResult doWork() {
-        this.initializer=new p_2(appContext,0);
+        this.initializer=new TokenHelper(appContext,0);
         // The token listener runs later on the main executor. doWork returns without waiting for
         // it.
         FirebaseMessaging.c().e().addOnSuccessListener(MainExecutor.EXECUTOR,new FixturesHandler(23, this));

@@ -27,7 +27,7 @@ import i2.w_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l9.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.fetch.RequestHelper;
 
@@ -60,25 +60,25 @@ public class MoreTeamsActivity extends AppCompatActivity {
         // missingId is moved forward before each lookup, so when a lookup fails it names the first
         // absent view.
         int missingId = R.id.btnDone;
-        Button doneButton = (Button) e_2.n(view, R.id.btnDone);
+        Button doneButton = (Button) ViewBindings.findChildViewById(view, R.id.btnDone);
         if (doneButton != null) {
             missingId = R.id.cancel;
-            TextView cancel = (TextView) e_2.n(view, R.id.cancel);
+            TextView cancel = (TextView) ViewBindings.findChildViewById(view, R.id.cancel);
             if (cancel != null) {
                 missingId = R.id.favoriteTeams;
                 // favoriteTeams is only checked for presence and is not kept in the binding.
-                if ((TextView) e_2.n(view, R.id.favoriteTeams) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.favoriteTeams) != null) {
                     missingId = R.id.listview;
-                    ListView listView = (ListView) e_2.n(view, R.id.listview);
+                    ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.listview);
                     if (listView != null) {
                         missingId = R.id.loading;
-                        ProgressBar loading = (ProgressBar) e_2.n(view, R.id.loading);
+                        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
                         if (loading != null) {
                             missingId = R.id.relativeLayout;
                             // relativeLayout is likewise only checked for presence.
-                            if ((RelativeLayout) e_2.n(view, R.id.relativeLayout) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.relativeLayout) != null) {
                                 missingId = R.id.selectTeam;
-                                TextView selectTeam = (TextView) e_2.n(view, R.id.selectTeam);
+                                TextView selectTeam = (TextView) ViewBindings.findChildViewById(view, R.id.selectTeam);
                                 if (selectTeam != null) {
                                     // The layout root has to be a FrameLayout, or this cast throws
                                     // ClassCastException.

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.e_2;
+import androidx.activity.ScreenRunnable;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.p_2;
+import androidx.emoji2.text.TokenHelper;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         workManager= WorkManager.getInstance(MainActivity.this);
-        p_2 tokenCallback = new p_2(this, 0);
+        TokenHelper tokenCallback = new TokenHelper(this, 0);
         FirebaseMessaging.c().e().addOnCompleteListener(MainExecutor.EXECUTOR, new TokenListener(this, tokenCallback, 5));
 
         workManager = WorkManager.getInstance(getApplicationContext());
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posting defers the runnable until after onCreate returns and the container is attached.
-        adContainer.post(new e_2(15, this));
+        adContainer.post(new ScreenRunnable(15, this));
 
     }
 

@@ -1,0 +1,7 @@
+package s5;
+
+/**
+ * The value an action sheet hands to its ResultCallback; nothing reads it.
+ */
+public final class SheetResult {
+}

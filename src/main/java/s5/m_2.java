@@ -1,7 +1,0 @@
-package s5;
-
-/**
- * The value an action sheet hands to its ResultCallback; nothing reads it.
- */
-public final class m_2 {
-}

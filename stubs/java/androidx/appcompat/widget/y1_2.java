@@ -1,6 +1,0 @@
-// Stand-in for AppCompat DrawableUtils' state sets: a is the checked state set.
-package androidx.appcompat.widget;
-
-public final class y1_2 {
-    public static final int[] a = {android.R.attr.state_checked};
-}

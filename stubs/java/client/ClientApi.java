@@ -1,6 +1,0 @@
-// Stand-in for a Play-services client as MainThreadExecutor reads it: the Handler its tasks are posted to.
-package client;
-
-public final class ClientApi {
-    public Object handler;
-}
