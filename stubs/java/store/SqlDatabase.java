@@ -13,14 +13,14 @@ import java.util.Set;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 
-import o1.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public abstract class SqlDatabase {
-    public g_2 openHelper;
+    public SupportSQLiteOpenHelper openHelper;
     public InvalidationTracker invalidationTracker;
 
     // createOpenHelper
-    public abstract g_2 e(DatabaseConfiguration configuration);
+    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration configuration);
 
     // createInvalidationTracker
     public abstract InvalidationTracker d();

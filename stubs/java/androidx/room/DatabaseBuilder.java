@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 
-import o1.OpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import store.SqlDatabase;
 
@@ -33,7 +33,7 @@ public final class DatabaseBuilder {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
         }
-        database.init(new DatabaseConfiguration(context, name, new OpenHelperFactory()));
+        database.init(new DatabaseConfiguration(context, name, new FrameworkSQLiteOpenHelperFactory()));
         return database;
     }
 }

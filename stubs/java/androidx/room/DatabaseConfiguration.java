@@ -3,14 +3,14 @@ package androidx.room;
 
 import android.content.Context;
 
-import o1.OpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public final class DatabaseConfiguration {
     public final Context a;
     public final String b;
-    public final OpenHelperFactory c;
+    public final FrameworkSQLiteOpenHelperFactory c;
 
-    public DatabaseConfiguration(Context context, String name, OpenHelperFactory factory) {
+    public DatabaseConfiguration(Context context, String name, FrameworkSQLiteOpenHelperFactory factory) {
         this.a = context;
         this.b = name;
         this.c = factory;

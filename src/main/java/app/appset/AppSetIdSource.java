@@ -6,7 +6,7 @@ import app.network.ApiCallback;
 
 import tasks.Task;
 
-public final class AppSetIdSource implements q5.a_2 {
+public final class AppSetIdSource implements com.google.android.gms.appset.AppSetIdClient {
     public final AppSetClient client;
     public final AppSetStore store;
 

@@ -29,7 +29,7 @@ import app.transfers.TransfersViewModel;
 
 import com.pelmefen.epl.R;
 
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class MatchFragment extends Fragment {
     public final void O(View view) {
         switch (this.kind) {
             case 2:
-                this.viewModel = (TransfersViewModel) new w_2((ViewModelStoreOwner) this).i(TransfersViewModel.class);
+                this.viewModel = (TransfersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TransfersViewModel.class);
                 return;
             default:
                 return;
@@ -108,7 +108,7 @@ public final class MatchFragment extends Fragment {
                 this.root = eventsBinding.y;
                 n().getApplication();
                 this.context = p();
-                this.viewModel = (MatchViewModel) new w_2((ViewModelStoreOwner) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
                 // For example, id "42" gives the fixtures_api string followed by "?id=42".
                 this.fixturesUrl = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
                 this.apiHost = s(R.string.rapid_api_host);
@@ -136,7 +136,7 @@ public final class MatchFragment extends Fragment {
                 this.context = p();
                 // This mirrors kind 0, with substitutesLive, StatisticsObserver and
                 // StatisticsAdapter in place of the events ones.
-                this.viewModel = (MatchViewModel) new w_2((ViewModelStoreOwner) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
                 this.fixturesUrl = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
                 this.apiHost = s(R.string.rapid_api_host);
                 this.apiKey = s(R.string.rapid_api_key);
@@ -155,7 +155,7 @@ public final class MatchFragment extends Fragment {
                 this.root = transfersBinding.y;
                 n().getApplication();
                 this.context = p();
-                this.viewModel = (TransfersViewModel) new w_2((ViewModelStoreOwner) this).i(TransfersViewModel.class);
+                this.viewModel = (TransfersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TransfersViewModel.class);
                 // In this variant apiHost holds the URL (the transfers_api string, "?team=" and
                 // the id), apiKey holds the host and fixturesUrl holds the key. They are passed in
                 // that order below.

@@ -3,7 +3,7 @@ package app.play;
 import androidx.annotation.Nullable;
 
 import app.api.FeatureInfo;
-import i2.w_2;
+import com.google.android.gms.common.api.Api;
 import java.util.Objects;
 
 import java.util.Arrays;
@@ -13,12 +13,12 @@ import java.util.Arrays;
  * three fields, so equal keys share a hash.
  */
 public final class FeatureKey {
-    public final w_2 api;
+    public final Api api;
     public final FeatureInfo feature;
     public final String tag;
     public final int hash;
 
-    public FeatureKey(w_2 api , FeatureInfo feature, String tag) {
+    public FeatureKey(Api api , FeatureInfo feature, String tag) {
         this.api = api;
         this.feature = feature;
         this.tag = tag;

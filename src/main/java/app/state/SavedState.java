@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.SavedStateCreator;
 
-public final class SavedState extends t0.b_2 {
+public final class SavedState extends androidx.customview.view.AbsSavedState {
     public boolean expanded;
     public static final Creator<SavedState> CREATOR = new SavedStateCreator(8);
 

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import d8.w_2;
+import com.google.firebase.crashlytics.CrashlyticsBackgroundWorker;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeoutException;
 
-import l6.p2;
+import tasks.TaskSourceHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * One value field serves every role, and each method casts it to its own type. Calling a method on
  * a holder built for another role throws ClassCastException.
  */
-public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
+public final class StateHolder implements com.google.firebase.crashlytics.AnalyticsEventReceiverRegistrar, com.google.firebase.crashlytics.AnalyticsEventLogger, tasks.ResultMapper {
     public Object value;
 
     public StateHolder(int maxSize) {
@@ -77,7 +77,7 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
     }
 
     @Override
-    public final void a(d8.k_2 breadcrumbReceiver) {
+    public final void a(com.google.firebase.crashlytics.BreadcrumbReceiver breadcrumbReceiver) {
         value = breadcrumbReceiver;
         String tag = "FirebaseCrashlytics";
         if (Log.isLoggable(tag, 3)) {
@@ -87,19 +87,19 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
 
     @Override
     public final void b(Bundle eventParams, String eventName) {
-        d8.k_2 receiver = (d8.k_2) value;
+        com.google.firebase.crashlytics.BreadcrumbReceiver receiver = (com.google.firebase.crashlytics.BreadcrumbReceiver) value;
         // Until a receiver is registered, events are dropped without a log.
         if (receiver != null) {
             try {
                 String json = serializeEvent(eventParams, eventName);
                 String breadcrumb = "$A$:".concat(json);
-                d8.m_2 crashlyticsCore = receiver.a;
+                com.google.firebase.crashlytics.CrashlyticsCore crashlyticsCore = receiver.a;
                 crashlyticsCore.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                d8.j_2 controller = crashlyticsCore.g;
+                com.google.firebase.crashlytics.CrashlyticsController controller = crashlyticsCore.g;
                 controller.getClass();
                 // The time passed is relative: the current time minus crashlyticsCore.d.
-                d8.h_2 callable = new d8.h_2(controller, currentTimeMillis - crashlyticsCore.d, breadcrumb);
+                com.google.firebase.crashlytics.WriteLogTask callable = new com.google.firebase.crashlytics.WriteLogTask(controller, currentTimeMillis - crashlyticsCore.d, breadcrumb);
                 controller.d.o(callable);
             } catch (JSONException exception) {
                 // An event that fails to serialize is only logged and then dropped.
@@ -128,7 +128,7 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
     public final void clearStateIfRestored(Context context) {
         // A missing marker file in the no-backup directory means the data was restored from a backup.
         Object lock = content.ContextCompat.a;
-        File cacheDir = c0.b_2.c(context);
+        File cacheDir = context.getNoBackupFilesDir();
         File sentinel = new File(cacheDir, "com.google.android.gms.appid-no-backup");
         // The sentinel already existing means this check has run before, so the clearing happens
         // at most once per sentinel.
@@ -164,16 +164,16 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
     @Override
     public final Object handleAppSetIdResult(tasks.Task task) {
         if (task.isSuccessful()) {
-            ((app.completion.CompletionSource) ((p2) value).y).setResult(task.getResult());
+            ((app.completion.CompletionSource) ((TaskSourceHolder) value).y).setResult(task.getResult());
         } else {
-            ((app.completion.CompletionSource) ((p2) value).y).setException(task.getException());
+            ((app.completion.CompletionSource) ((TaskSourceHolder) value).y).setException(task.getException());
         }
         return null;
     }
 
     public final void writeJson(Object obj, Writer writer) throws IOException {
-        p8.d_2 config = (p8.d_2) value;
-        p8.e_2 json = new p8.e_2(writer, config.a, config.b, config.c, config.d);
+        com.google.firebase.encoders.json.JsonEncoderSettings config = (com.google.firebase.encoders.json.JsonEncoderSettings) value;
+        com.google.firebase.encoders.json.JsonEncoderContext json = new com.google.firebase.encoders.json.JsonEncoderContext(writer, config.a, config.b, config.c, config.d);
         // The object must be written before i() and the flush; without the flush, buffered output
         // may never reach the writer.
         json.g(obj);
@@ -190,8 +190,8 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
         return ((SideSheetBehavior) value).m;
     }
 
-    public final void reportUncaughtException(l3.d_2 arg, Thread thread, Throwable causedBy) {
-        d8.j_2 controller = (d8.j_2) value;
+    public final void reportUncaughtException(com.google.firebase.crashlytics.SettingsProvider arg, Thread thread, Throwable causedBy) {
+        com.google.firebase.crashlytics.CrashlyticsController controller = (com.google.firebase.crashlytics.CrashlyticsController) value;
         // Holding the controller's lock means concurrent uncaught exceptions are handled one at a
         // time.
         synchronized (controller) {
@@ -201,12 +201,12 @@ public final class StateHolder implements b8.b_2, c8.a_2, tasks.ResultMapper {
                 Log.d(tag, format, null);
             }
             long currentTimeMillis = System.currentTimeMillis();
-            d8.g_2 callable = new d8.g_2(controller, currentTimeMillis, causedBy, thread, arg);
+            com.google.firebase.crashlytics.UncaughtExceptionTask callable = new com.google.firebase.crashlytics.UncaughtExceptionTask(controller, currentTimeMillis, causedBy, thread, arg);
             tasks.Task task = controller.d.p(callable);
             try {
                 // Timeouts and other exceptions from the wait are logged, not rethrown, so the
                 // handler returns normally.
-                w_2.a(task);
+                CrashlyticsBackgroundWorker.a(task);
             } catch (TimeoutException exception) {
                 Log.e(tag, "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception exception2) {

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import m0.n2_2;
-import z.e_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class CoordinatorLayout extends FrameLayout {
-    public n2_2 J;
+    public WindowInsetsCompat J;
     public boolean K;
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
@@ -18,11 +17,11 @@ public final class CoordinatorLayout extends FrameLayout {
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new e_2(getContext(), attrs);
+        return new CoordinatorLayoutParams(getContext(), attrs);
     }
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new e_2(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        return new CoordinatorLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 }

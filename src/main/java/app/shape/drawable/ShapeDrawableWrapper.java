@@ -7,12 +7,12 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import f0.i_2;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
 
-public final class ShapeDrawableWrapper extends Drawable implements Shapeable, i_2 {
+public final class ShapeDrawableWrapper extends Drawable implements Shapeable, TintAwareDrawable {
 
     public ShapeDrawableState state;
 
@@ -62,11 +62,11 @@ public final class ShapeDrawableWrapper extends Drawable implements Shapeable, i
     @Override
     public boolean onStateChange(int[] pState) {
         // Reports a change if the base class, the wrapped drawable or the pressed flag changed.
-        // Pressed follows j7.d_2.d.
+        // Pressed follows RippleUtils.d.
         boolean changed = super.onStateChange(pState);
         final boolean isStateful = this.state.shapeDrawable.setState(pState);
         changed = changed || isStateful;
-        final boolean hasState = j7.d_2.d(pState);
+        final boolean hasState = com.google.android.material.ripple.RippleUtils.d(pState);
         if (this.state.pressed != hasState) {
             this.state.pressed = hasState;
             changed = true;

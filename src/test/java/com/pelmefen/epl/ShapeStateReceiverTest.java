@@ -86,8 +86,8 @@ public class ShapeStateReceiverTest {
         assertEquals(3, ((Bundle) back.w).getInt("scroll"));
 
         StateHolder holder = new StateHolder((Object) null);
-        d8.m_2 core = new d8.m_2();
-        holder.a(new d8.k_2(core));
+        com.google.firebase.crashlytics.CrashlyticsCore core = new com.google.firebase.crashlytics.CrashlyticsCore();
+        holder.a(new com.google.firebase.crashlytics.BreadcrumbReceiver(core));
         Bundle params = new Bundle();
         params.putString("team", "11");
         holder.b(params, "goal");

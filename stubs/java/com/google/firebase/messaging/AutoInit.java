@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import r8.a_2;
+import com.google.firebase.events.EventHandler;
 
-import y7.l_2;
+import com.google.firebase.events.Subscriber;
 
 public final class AutoInit {
     public final Object A;
@@ -17,7 +17,7 @@ public final class AutoInit {
     public Boolean z;
     private boolean initialized;
 
-    public AutoInit(FirebaseMessaging messaging, l_2 subscriber) {
+    public AutoInit(FirebaseMessaging messaging, Subscriber subscriber) {
         this.A = messaging;
         this.x = subscriber;
     }
@@ -30,13 +30,13 @@ public final class AutoInit {
         SharedPreferences prefs = ((FirebaseMessaging) A).a.a.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         z = prefs.contains("auto_init") ? prefs.getBoolean("auto_init", true) : null;
         if (z == null) {
-            a_2 handler = event -> {
+            EventHandler handler = event -> {
                 if (isEnabled()) {
                     ((FirebaseMessaging) A).h();
                 }
             };
             y = handler;
-            ((l_2) x).a(handler);
+            ((Subscriber) x).a(handler);
         }
         initialized = true;
     }

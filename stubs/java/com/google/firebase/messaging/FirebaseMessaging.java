@@ -17,7 +17,7 @@ import tasks.Task;
 
 import com.google.firebase.FirebaseApp;
 
-import y7.l_2;
+import com.google.firebase.events.Subscriber;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
@@ -28,7 +28,7 @@ public final class FirebaseMessaging {
 
     public FirebaseMessaging(FirebaseApp app) {
         this.a = app;
-        this.e = new AutoInit(this, new l_2());
+        this.e = new AutoInit(this, new Subscriber());
     }
 
     // getInstance: one per application (a new application, as in each test, gets a new one).

@@ -15,13 +15,13 @@ import app.completion.CompletionListener;
 import tasks.MainExecutor;
 import tasks.Task;
 
-import r8.a_2;
+import com.google.firebase.events.EventHandler;
 
 import app.fetch.RequestHelper;
 
 import com.google.firebase.FirebaseApp;
 
-import y7.l_2;
+import com.google.firebase.events.Subscriber;
 
 public class MainApplication extends Application {
 
@@ -43,8 +43,8 @@ public class MainApplication extends Application {
         AutoInit autoInit = FirebaseMessaging.c().e;
         synchronized (autoInit) {
             autoInit.d();
-            if ((a_2) autoInit.y != null) {
-                ((l_2) autoInit.x).b((a_2) autoInit.y);
+            if ((EventHandler) autoInit.y != null) {
+                ((Subscriber) autoInit.x).b((EventHandler) autoInit.y);
                 autoInit.y = null;
             }
             FirebaseApp app = ((FirebaseMessaging) autoInit.A).a;

@@ -21,7 +21,7 @@ import androidx.room.RoomOpenHelper;
 
 import androidx.room.migration.Migration;
 
-import o1.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -34,15 +34,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final g_2 e(DatabaseConfiguration configuration) {
+  public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
     // The delegate is built with this database and version values 1, 1; the two strings are passed
     // through unchanged.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1, 1),
         "62392c102305a7f695a916d74f99fcbb", "df3c3eb095c6db214232153c88e6a70f");
     final Context _context = configuration.a;
     final String _name = configuration.b;
-    final o1.e_2 _sqliteConfig = new o1.e_2(_context, _name, _openCallback, false, false);
-    final g_2 _helper = configuration.c.b(_sqliteConfig);
+    final androidx.sqlite.db.OpenHelperConfiguration _sqliteConfig = new androidx.sqlite.db.OpenHelperConfiguration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.c.b(_sqliteConfig);
     return _helper;
   }
 

@@ -24,7 +24,7 @@ import favourites.FavouritesHolder;
 import favourites.FavouritesLoader;
 import favourites.FavouritesViewModel;
 
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class FavouritesFragment extends Fragment {
     database = AppDatabase.getInstance(context = p());
 
     FavouritesViewModel teamViewModel =
-        (FavouritesViewModel) new w_2((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
+        (FavouritesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
 
     // Creates the favourites LiveData once and fills it in the background
     if (teamViewModel.teams == null) {
@@ -88,7 +88,7 @@ public class FavouritesFragment extends Fragment {
   public final void O(
       final View view) {
     FavouritesViewModel teamViewModel =
-        (FavouritesViewModel) new w_2((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
+        (FavouritesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ import gamescreen.MatchObserver;
 
 import app.fixtures.FixturesHandler;
 
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,7 +89,7 @@ public class GameActivity extends AppCompatActivity{
         // leagueId defaults to 0 and season to 2022 when the extras are absent.
         season = intent.getIntExtra("season", 2022);
 
-        viewModel = (MatchViewModel) new w_2((ViewModelStoreOwner) this)
+        viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
                 .i(MatchViewModel.class);
 
         WindowDecorActionBar ab = o();

@@ -26,7 +26,6 @@ import androidx.viewbinding.ViewBindings;
 
 import leaguepager.LeaguePagerAdapter;
 
-import m0.c1_2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -85,7 +84,7 @@ public class LeagueActivity extends AppCompatActivity {
                 Toolbar toolbar = toolbarWrapper.mToolbar;
                 toolbar.setTitle(leagueName);
                 if (toolbarWrapper.mTitleSet) {
-                    c1_2.q(toolbar.getRootView(), leagueName);
+                    toolbar.getRootView().setAccessibilityPaneTitle(leagueName);
                 }
             }
         }

@@ -15,7 +15,7 @@ import app.fixtures.api.ApiResponseHandler;
 
 import com.pelmefen.epl.R;
 
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import z8.FixturesViewModel;
 
@@ -38,7 +38,7 @@ public final class LeagueFixturesFragment extends Fragment {
     public final View D(LayoutInflater inflater, ViewGroup container) {
         binding = (ListProgressBaseBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_fixture, container, false), R.layout.fragment_fixture);
-        viewModel = (FixturesViewModel) new w_2((ViewModelStoreOwner) this).i(FixturesViewModel.class);
+        viewModel = (FixturesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FixturesViewModel.class);
         // Sent once per view model: loading holds no value until the request goes out.
         if (viewModel.loading.d() == null) {
             viewModel.loading.g(Boolean.TRUE);

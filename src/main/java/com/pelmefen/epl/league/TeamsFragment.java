@@ -14,7 +14,7 @@ import app.teams.TeamListAdapter;
 
 import com.pelmefen.epl.R;
 
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.TeamsViewModel;
 
@@ -37,7 +37,7 @@ public final class TeamsFragment extends Fragment {
     public final View D(LayoutInflater inflater, ViewGroup container) {
         binding = (ListLoadingBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_teams, container, false), R.layout.fragment_teams);
-        viewModel = (TeamsViewModel) new w_2((ViewModelStoreOwner) this).i(TeamsViewModel.class);
+        viewModel = (TeamsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TeamsViewModel.class);
         if (viewModel.loading.d() == null) {
             viewModel.loading.g(Boolean.TRUE);
             LeagueTabs.send(this, R.string.teams_api, leagueId, season, viewModel,

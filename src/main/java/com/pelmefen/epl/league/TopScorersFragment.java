@@ -13,7 +13,7 @@ import app.fixtures.api.ApiResponseHandler;
 
 import com.pelmefen.epl.R;
 
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import u2.PlayersViewModel;
 
@@ -39,7 +39,7 @@ public final class TopScorersFragment extends Fragment {
     public final View D(LayoutInflater inflater, ViewGroup container) {
         binding = (ListLoadingTextBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_top_scorers, container, false), R.layout.fragment_top_scorers);
-        viewModel = (PlayersViewModel) new w_2((ViewModelStoreOwner) this).i(PlayersViewModel.class);
+        viewModel = (PlayersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(PlayersViewModel.class);
         if (viewModel.loading.d() == null) {
             viewModel.loading.g(Boolean.TRUE);
             LeagueTabs.send(this, kind == 0 ? R.string.top_scorers_api : R.string.player_rankings_api, leagueId, season,

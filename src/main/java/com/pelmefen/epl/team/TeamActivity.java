@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m0.c1_2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -126,7 +125,7 @@ public class TeamActivity extends AppCompatActivity {
                 Toolbar toolbar = toolbarWrapper.mToolbar;
                 toolbar.setTitle(teamName);
                 if (toolbarWrapper.mTitleSet) {
-                    c1_2.q(toolbar.getRootView(), teamName);
+                    toolbar.getRootView().setAccessibilityPaneTitle(teamName);
                 }
             }
         }

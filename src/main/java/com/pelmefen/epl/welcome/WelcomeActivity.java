@@ -31,7 +31,7 @@ import app.welcome.WelcomeObserver;
 import app.welcome.WelcomeViewModel;
 import data.TeamApiFactory;
 import utils.NetworkUtils;
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,7 +139,7 @@ public class WelcomeActivity extends AppCompatActivity {
         RequestHelper helper=RequestHelper.getInstance(getApplicationContext());
 
         //获取球队api的数据
-        this.viewModel = (WelcomeViewModel) new w_2((ViewModelStoreOwner) this).i(WelcomeViewModel.class);
+        this.viewModel = (WelcomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(WelcomeViewModel.class);
         //首次创建时从共享的仓库获取数据
         if (this.viewModel.listLiveData == null) {
             // One TeamApiFactory is shared process-wide and is created lazily on first use.

@@ -10,7 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public final class MaterialShapeDrawable extends Drawable implements Shapeable, f0.i_2 {
+public final class MaterialShapeDrawable extends Drawable implements Shapeable, androidx.core.graphics.drawable.TintAwareDrawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public ShapeAppearanceModel shape;
     public ColorStateList tint;

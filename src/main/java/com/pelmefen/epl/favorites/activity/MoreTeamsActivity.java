@@ -22,7 +22,7 @@ import com.pelmefen.epl.database.AppDatabase;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.WindowDecorActionBar;
 
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class MoreTeamsActivity extends AppCompatActivity {
                                     String apiUrl = String.format(getString(R.string.jorab_all_teams));
                                     RequestHelper queue = RequestHelper.getInstance(getApplicationContext());
 
-                                    viewModel = (TeamViewModel) new w_2((ViewModelStoreOwner) this)
+                                    viewModel = (TeamViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
                                             .i(TeamViewModel.class);
                                     // Loads the teams once through the shared factory instance
                                     if (viewModel.teams == null) {

@@ -29,7 +29,7 @@ import http.RetryPolicy;
 
 import app.fetch.RequestHelper;
 
-import i2.w_2;
+import androidx.lifecycle.ViewModelProvider;
 import shared.LeaguesRepository;
 
 import viewmodels.LeaguesObserver;
@@ -52,7 +52,7 @@ public class LeaguesFragment extends Fragment {
                              ViewGroup container) {
         binding = (ListViewBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_index_league, container, false),
                 R.layout.fragment_index_league);
-        viewModel = (LeaguesViewModel) new w_2((ViewModelStoreOwner) this).i(LeaguesViewModel.class);
+        viewModel = (LeaguesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(LeaguesViewModel.class);
 
         rootView = binding.getRoot();
         getActivity().getApplication();

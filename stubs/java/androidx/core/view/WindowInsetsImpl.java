@@ -1,0 +1,17 @@
+// Stand-in for AndroidX WindowInsetsCompat.Impl: m tells whether the insets are consumed.
+package androidx.core.view;
+
+import android.view.WindowInsets;
+
+public final class WindowInsetsImpl {
+    public final WindowInsets insets;
+
+    public WindowInsetsImpl(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    // isConsumed
+    public boolean m() {
+        return insets.isConsumed();
+    }
+}
