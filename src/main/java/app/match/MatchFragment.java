@@ -113,17 +113,17 @@ public final class MatchFragment extends Fragment {
                 this.fixturesUrl = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
                 this.apiHost = s(R.string.rapid_api_host);
                 this.apiKey = s(R.string.rapid_api_key);
-                // fetchMatch runs first because it may replace benchLive with the store's field.
+                // fetchMatch runs first because it may replace eventsLive with the store's field.
                 // The observer and the adapter below must use the replaced field.
                 RequestHelper requestHelper = RequestHelper.getInstance(this.context.getApplicationContext());
                 ((MatchViewModel) this.viewModel).fetchMatch(this.fixturesUrl, this.apiHost, this.apiKey, requestHelper);
-                ((MatchViewModel) this.viewModel).benchLive.e(t(), new EventsObserver(this, 0));
+                ((MatchViewModel) this.viewModel).eventsLive.e(t(), new EventsObserver(this, 0));
                 // The task runs on the main thread once delayMillis (1000 ms) have passed, after
                 // the view has been returned.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(12, this), delay);
-                // The adapter reads benchLive's current list, so it relies on fetchMatch having
+                // The adapter reads eventsLive's current list, so it relies on fetchMatch having
                 // set it.
-                EventAdapter eventAdapter = new EventAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).benchLive.d());
+                EventAdapter eventAdapter = new EventAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).eventsLive.d());
                 this.adapter = eventAdapter;
                 ((ListTextBaseBinding) this.binding).listView.setAdapter(eventAdapter);
                 return this.root;
@@ -134,7 +134,7 @@ public final class MatchFragment extends Fragment {
                 this.root = statisticsBinding.y;
                 n().getApplication();
                 this.context = p();
-                // This mirrors kind 0, with substitutesLive, StatisticsObserver and
+                // This mirrors kind 0, with statisticsLive, StatisticsObserver and
                 // StatisticsAdapter in place of the events ones.
                 this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
                 this.fixturesUrl = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
@@ -142,9 +142,9 @@ public final class MatchFragment extends Fragment {
                 this.apiKey = s(R.string.rapid_api_key);
                 RequestHelper requestHelper2 = RequestHelper.getInstance(this.context.getApplicationContext());
                 ((MatchViewModel) this.viewModel).fetchMatch(this.fixturesUrl, this.apiHost, this.apiKey, requestHelper2);
-                ((MatchViewModel) this.viewModel).substitutesLive.e(t(), new StatisticsObserver(this, 0));
+                ((MatchViewModel) this.viewModel).statisticsLive.e(t(), new StatisticsObserver(this, 0));
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(14, this), delay);
-                StatisticsAdapter statisticsAdapter = new StatisticsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).substitutesLive.d());
+                StatisticsAdapter statisticsAdapter = new StatisticsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).statisticsLive.d());
                 this.adapter = statisticsAdapter;
                 ((ListTextBinding) this.binding).listView.setAdapter(statisticsAdapter);
                 return this.root;

@@ -16,12 +16,12 @@ public final class MatchViewModel extends ViewModel {
     public LiveData tabIndex = new LiveData();
     public LiveData scrollIndex = new LiveData();
     public LiveData selectedIndex = new LiveData();
+    public LiveData homeStartersLive = new LiveData();
+    public LiveData awayStartersLive = new LiveData();
     public LiveData eventsLive = new LiveData();
+    public LiveData homeSubstitutesLive = new LiveData();
+    public LiveData awaySubstitutesLive = new LiveData();
     public LiveData statisticsLive = new LiveData();
-    public LiveData benchLive = new LiveData();
-    public LiveData lineupLive = new LiveData();
-    public LiveData playerLive = new LiveData();
-    public LiveData substitutesLive = new LiveData();
 
     // Starts the fixture request once and exposes the store's live data.
     public final void fetchMatch(String url, String host, String key, RequestHelper requestHelper) {
@@ -30,9 +30,9 @@ public final class MatchViewModel extends ViewModel {
         LiveData storeTabIndex;
         LiveData storeScrollIndex;
         LiveData storeSelectedIndex;
-        // eventsLive starts non-null, so on a new view model matchLive decides. After the first
+        // homeStartersLive starts non-null, so on a new view model matchLive decides. After the first
         // call both fields point into the store, and later calls do nothing.
-        if (this.matchLive == null || this.eventsLive == null) {
+        if (this.matchLive == null || this.homeStartersLive == null) {
             MatchStore matchStore = new MatchStore();
             this.repository = matchStore;
             LiveData initialLoading = matchStore.loading;
@@ -66,39 +66,39 @@ public final class MatchViewModel extends ViewModel {
             storeLoading = matchStore6.loading;
             this.loading = storeLoading;
             MatchStore matchStore7 = this.repository;
-            ArrayList arrayList = matchStore7.eventsList;
-            LiveData storeEventsLive = matchStore7.eventsLive;
+            ArrayList arrayList = matchStore7.homeStartersList;
+            LiveData storeHomeStartersLive = matchStore7.homeStartersLive;
             // Each list field gets the store's own ArrayList. The view model then shares the
             // store's live objects instead of its initial ones, so observers must be registered
             // after this call.
-            storeEventsLive.g(arrayList);
+            storeHomeStartersLive.g(arrayList);
             MatchStore matchStore8 = this.repository;
-            this.eventsLive = matchStore8.eventsLive;
-            ArrayList arrayList2 = matchStore8.statisticsList;
-            LiveData storeStatisticsLive = matchStore8.statisticsLive;
-            storeStatisticsLive.g(arrayList2);
+            this.homeStartersLive = matchStore8.homeStartersLive;
+            ArrayList arrayList2 = matchStore8.awayStartersList;
+            LiveData storeAwayStartersLive = matchStore8.awayStartersLive;
+            storeAwayStartersLive.g(arrayList2);
             MatchStore matchStore9 = this.repository;
-            this.statisticsLive = matchStore9.statisticsLive;
-            ArrayList arrayList3 = matchStore9.lineupList;
-            LiveData storeLineupLive = matchStore9.lineupLive;
-            storeLineupLive.g(arrayList3);
+            this.awayStartersLive = matchStore9.awayStartersLive;
+            ArrayList arrayList3 = matchStore9.homeSubstitutesList;
+            LiveData storeHomeSubstitutesLive = matchStore9.homeSubstitutesLive;
+            storeHomeSubstitutesLive.g(arrayList3);
             MatchStore matchStore10 = this.repository;
-            this.lineupLive = matchStore10.lineupLive;
-            ArrayList arrayList4 = matchStore10.playerList;
-            LiveData storePlayerLive = matchStore10.playerLive;
-            storePlayerLive.g(arrayList4);
+            this.homeSubstitutesLive = matchStore10.homeSubstitutesLive;
+            ArrayList arrayList4 = matchStore10.awaySubstitutesList;
+            LiveData storeAwaySubstitutesLive = matchStore10.awaySubstitutesLive;
+            storeAwaySubstitutesLive.g(arrayList4);
             MatchStore matchStore11 = this.repository;
-            this.playerLive = matchStore11.playerLive;
-            ArrayList arrayList5 = matchStore11.benchList;
-            LiveData storeBenchLive = matchStore11.benchLive;
-            storeBenchLive.g(arrayList5);
+            this.awaySubstitutesLive = matchStore11.awaySubstitutesLive;
+            ArrayList arrayList5 = matchStore11.eventsList;
+            LiveData storeEventsLive = matchStore11.eventsLive;
+            storeEventsLive.g(arrayList5);
             MatchStore matchStore12 = this.repository;
-            this.benchLive = matchStore12.benchLive;
-            ArrayList arrayList6 = matchStore12.substitutesList;
-            LiveData storeSubstitutesLive = matchStore12.substitutesLive;
-            storeSubstitutesLive.g(arrayList6);
+            this.eventsLive = matchStore12.eventsLive;
+            ArrayList arrayList6 = matchStore12.statisticsList;
+            LiveData storeStatisticsLive = matchStore12.statisticsLive;
+            storeStatisticsLive.g(arrayList6);
             MatchStore matchStore13 = this.repository;
-            this.substitutesLive = matchStore13.substitutesLive;
+            this.statisticsLive = matchStore13.statisticsLive;
             storeTabIndex = matchStore13.tabIndex;
             this.tabIndex = storeTabIndex;
             storeScrollIndex = matchStore13.scrollIndex;

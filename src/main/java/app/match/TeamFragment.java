@@ -91,24 +91,24 @@ public final class TeamFragment extends Fragment {
                 this.season = s(R.string.rapid_api_host);
                 this.apiKey = s(R.string.rapid_api_key);
                 // fetchMatch runs before the observers because it may replace the view model's
-                // live fields. Observer kinds 0 to 4 follow matchLive, eventsLive, statisticsLive,
-                // lineupLive and playerLive, in that order.
+                // live fields. Observer kinds 0 to 4 follow matchLive, homeStartersLive, awayStartersLive,
+                // homeSubstitutesLive and awaySubstitutesLive, in that order.
                 RequestHelper requestHelper = RequestHelper.getInstance(this.context.getApplicationContext());
                 ((MatchViewModel) this.viewModel).fetchMatch(this.apiHost, this.season, this.apiKey, requestHelper);
                 ((MatchViewModel) this.viewModel).matchLive.e(t(), new LineupObserver(this, 0));
-                ((MatchViewModel) this.viewModel).eventsLive.e(t(), new LineupObserver(this, 1));
-                ((MatchViewModel) this.viewModel).statisticsLive.e(t(), new LineupObserver(this, 2));
-                ((MatchViewModel) this.viewModel).lineupLive.e(t(), new LineupObserver(this, 3));
-                ((MatchViewModel) this.viewModel).playerLive.e(t(), new LineupObserver(this, 4));
+                ((MatchViewModel) this.viewModel).homeStartersLive.e(t(), new LineupObserver(this, 1));
+                ((MatchViewModel) this.viewModel).awayStartersLive.e(t(), new LineupObserver(this, 2));
+                ((MatchViewModel) this.viewModel).homeSubstitutesLive.e(t(), new LineupObserver(this, 3));
+                ((MatchViewModel) this.viewModel).awaySubstitutesLive.e(t(), new LineupObserver(this, 4));
                 // The task runs on the main thread after 1000 ms, after the view has been
                 // returned.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(13, this), delay);
-                // The first adapter gets eventsLive, statisticsLive and the flag 0. The second
-                // gets lineupLive, playerLive and the flag 1.
-                LineupsAdapter lineupsAdapter = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).eventsLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).statisticsLive.d(), 0);
+                // The first adapter gets homeStartersLive, awayStartersLive and the flag 0. The second
+                // gets homeSubstitutesLive, awaySubstitutesLive and the flag 1.
+                LineupsAdapter lineupsAdapter = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).homeStartersLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).awayStartersLive.d(), 0);
                 this.adapter = lineupsAdapter;
                 ((LineupBaseBinding) this.binding).listView.setAdapter(lineupsAdapter);
-                LineupsAdapter lineupsAdapter2 = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).lineupLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).playerLive.d(), 1);
+                LineupsAdapter lineupsAdapter2 = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).homeSubstitutesLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).awaySubstitutesLive.d(), 1);
                 this.substitutesAdapter = lineupsAdapter2;
                 ((LineupBaseBinding) this.binding).substitutesList.setAdapter(lineupsAdapter2);
                 return this.root;

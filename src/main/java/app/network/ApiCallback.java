@@ -456,8 +456,8 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                     }
                 }
                 ((MatchStore) this.target).tabIndex.g(eventList.size());
-                ((MatchStore) this.target).benchList.addAll(eventList);
-                ((MatchStore) this.target).benchLive.h(((MatchStore) this.target).benchList);
+                ((MatchStore) this.target).eventsList.addAll(eventList);
+                ((MatchStore) this.target).eventsLive.h(((MatchStore) this.target).eventsList);
                 // Events are already published at this point. A JSON error in lineups or
                 // statistics leaves them in the store, while details is not set for this item.
                 ArrayList<LineupEntry> lineupList = new ArrayList<>();
@@ -510,15 +510,15 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                 // as away. With fewer, the four lists keep whatever they held before and are still
                 // re-posted below. Entries past the second are not used for the split.
                 if (lineupList.size() > 1) {
-                    ((MatchStore) this.target).eventsList.addAll(lineupList.get(0).starters);
-                    ((MatchStore) this.target).statisticsList.addAll(lineupList.get(1).starters);
-                    ((MatchStore) this.target).lineupList.addAll(lineupList.get(0).substitutes);
-                    ((MatchStore) this.target).playerList.addAll(lineupList.get(1).substitutes);
+                    ((MatchStore) this.target).homeStartersList.addAll(lineupList.get(0).starters);
+                    ((MatchStore) this.target).awayStartersList.addAll(lineupList.get(1).starters);
+                    ((MatchStore) this.target).homeSubstitutesList.addAll(lineupList.get(0).substitutes);
+                    ((MatchStore) this.target).awaySubstitutesList.addAll(lineupList.get(1).substitutes);
                 }
-                ((MatchStore) this.target).eventsLive.h(((MatchStore) this.target).eventsList);
-                ((MatchStore) this.target).statisticsLive.h(((MatchStore) this.target).statisticsList);
-                ((MatchStore) this.target).lineupLive.h(((MatchStore) this.target).lineupList);
-                ((MatchStore) this.target).playerLive.h(((MatchStore) this.target).playerList);
+                ((MatchStore) this.target).homeStartersLive.h(((MatchStore) this.target).homeStartersList);
+                ((MatchStore) this.target).awayStartersLive.h(((MatchStore) this.target).awayStartersList);
+                ((MatchStore) this.target).homeSubstitutesLive.h(((MatchStore) this.target).homeSubstitutesList);
+                ((MatchStore) this.target).awaySubstitutesLive.h(((MatchStore) this.target).awaySubstitutesList);
                 ArrayList<ArrayList<StatEntry>> statsList = new ArrayList<>();
                 JSONArray statistics = item.getJSONArray("statistics");
                 // This list is shared across both teams. statTypes lives on the store, so a type
@@ -555,8 +555,8 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                 // lists. The shared type list is then appended as one extra list: with two teams
                 // the count is 2 and three lists are added to statistics.
                 statsList.add(statTypeEntries);
-                ((MatchStore) this.target).substitutesList.addAll(statsList);
-                ((MatchStore) this.target).substitutesLive.h(((MatchStore) this.target).substitutesList);
+                ((MatchStore) this.target).statisticsList.addAll(statsList);
+                ((MatchStore) this.target).statisticsLive.h(((MatchStore) this.target).statisticsList);
                 ((MatchStore) this.target).match = new FixtureRequest(urlBuilder, choice, teamInfo, teamLabels, teamLabels2, stringPairConsumer, lineupList);
                 ((MatchStore) this.target).matchLive.h(((MatchStore) this.target).match);
             }
