@@ -19,7 +19,7 @@ public final class NotificationHelper {
 
     // Channels exist from API 26; before that notifications need none.
     public final void createChannel(String id, String name, String description) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription(description);
             context.getSystemService(NotificationManager.class).createNotificationChannel(channel);

@@ -93,7 +93,7 @@ public final class SimplexTableau extends Equation {
             if (bestIndex == -1) {
                 // accepted when the highest non-zero coefficient is negative
                 for (int j = 8; j >= 0; j--) {
-                    float coefficientIJ = ((Variable) rowAccess.variable).coefficients[j];
+                    float coefficientIJ = rowAccess.variable.coefficients[j];
                     if (coefficientIJ > 0) {
                         break;
                     } else if (coefficientIJ < 0.0f) {
@@ -106,7 +106,7 @@ public final class SimplexTableau extends Equation {
                 Variable bestSlackVar = rows[bestIndex];
                 for (int j = 8; j >= 0; j--) {
                     float valueX = bestSlackVar.coefficients[j];
-                    float valueI = ((Variable) rowAccess.variable).coefficients[j];
+                    float valueI = rowAccess.variable.coefficients[j];
                     // Equal coefficients defer to the next lower index. If all nine match, the
                     // earlier row stays best.
                     if (valueI == valueX) {

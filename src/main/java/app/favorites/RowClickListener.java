@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import androidx.lifecycle.LiveData;
 
 import app.entities.FavoriteTeam;
 import app.requests.FavoriteRequest;
@@ -18,7 +17,6 @@ import app.teams.TeamListAdapter;
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.team.TeamActivity;
 
-import java.util.HashMap;
 
 /**
  * One listener class serves three kinds of rows. The constructor fixes `action`, and each branch
@@ -169,9 +167,9 @@ public final class RowClickListener implements View.OnClickListener {
 
                 // The same map instance is changed in place and then passed to liveFavorites after
                 // every add or remove.
-                if (!((HashMap) favoritesStore.favoriteTeams).containsKey(this.teamId)) {
-                    ((HashMap) favoritesStore.favoriteTeams).put((this.teamId), ((FavoriteTeam) this.extra));
-                    ((LiveData) favoritesStore.liveFavorites).g((HashMap) favoritesStore.favoriteTeams);
+                if (!favoritesStore.favoriteTeams.containsKey(this.teamId)) {
+                    favoritesStore.favoriteTeams.put((this.teamId), ((FavoriteTeam) this.extra));
+                    favoritesStore.liveFavorites.g(favoritesStore.favoriteTeams);
                     FavoriteRowHolder favoriteRowHolder = (FavoriteRowHolder) this.holder;
                     favoriteRowHolder.favoriteIcon.setImageResource((R.drawable.ic_favorite));
 
@@ -180,8 +178,8 @@ public final class RowClickListener implements View.OnClickListener {
                                     + favoritesStore.getContext().getString(R.string.added_favorites),
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    ((HashMap) favoritesStore.favoriteTeams).remove(this.teamId);
-                    ((LiveData) favoritesStore.liveFavorites).g((HashMap) favoritesStore.favoriteTeams);
+                    favoritesStore.favoriteTeams.remove(this.teamId);
+                    favoritesStore.liveFavorites.g(favoritesStore.favoriteTeams);
                     FavoriteRowHolder favoriteRowHolder = (FavoriteRowHolder) this.holder;
                     favoriteRowHolder.favoriteIcon.setImageResource((R.drawable.ic_unfavourite));
 

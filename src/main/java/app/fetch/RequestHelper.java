@@ -198,7 +198,7 @@ public final class RequestHelper implements CardDelegate, TokenListener, ErrorLi
         synchronized ((Set) requestQueue.currentRequests) {
             ((Set) requestQueue.currentRequests).add(request);
         }
-        request.sequence = ((AtomicInteger) requestQueue.sequenceGenerator).incrementAndGet();
+        request.sequence = requestQueue.sequenceGenerator.incrementAndGet();
         request.addMarker("add-to-queue");
         requestQueue.start();
         if (!request.cacheOnly) {
@@ -319,7 +319,7 @@ public final class RequestHelper implements CardDelegate, TokenListener, ErrorLi
     public final Object readSettingValue() {
         final o3_2 settings = (o3_2) primary;
         final String key = (String) secondary;
-        final ContentResolver contentResolver = ((Context) settings.w).getContentResolver();
+        final ContentResolver contentResolver = settings.w.getContentResolver();
         final Uri uri = i3_2.a;
         final Object version;
         String value;
@@ -345,7 +345,7 @@ public final class RequestHelper implements CardDelegate, TokenListener, ErrorLi
             value = null;
             // A cached key returns without a query, and that includes a cached null.
             if (i3_2.e.containsKey(key)) {
-                final String cached = (String) i3_2.e.get(key);
+                final String cached = i3_2.e.get(key);
                 if (cached != null) {
                     value = cached;
                 }

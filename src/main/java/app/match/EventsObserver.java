@@ -8,6 +8,7 @@ import app.binding.ListTextBaseBinding;
 import app.network.EventAdapter;
 
 import java.util.ArrayList;
+import android.view.View;
 
 public final class EventsObserver implements Observer {
     public final int kind;
@@ -33,10 +34,10 @@ public final class EventsObserver implements Observer {
                 // 0 and 8 are View.VISIBLE and View.GONE. A null value fails on unboxing, and the
                 // binding cast holds only when the fragment is MatchFragment kind 0.
                 if (((Integer) obj).intValue() == 0) {
-                    ((ListTextBaseBinding) this.fragment.binding).emptyText.setVisibility(0);
+                    ((ListTextBaseBinding) this.fragment.binding).emptyText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((ListTextBaseBinding) this.fragment.binding).emptyText.setVisibility(8);
+                    ((ListTextBaseBinding) this.fragment.binding).emptyText.setVisibility(View.GONE);
                     return;
                 }
         }

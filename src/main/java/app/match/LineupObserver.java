@@ -13,6 +13,7 @@ import lineup.LineupEntry;
 import imaging.ImageLoader;
 
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * Kind 0 receives the match, kinds 1 to 4 receive the player lists, and any other kind receives an
@@ -75,14 +76,14 @@ public final class LineupObserver implements Observer {
                 // 0 shows noLineupText and hides scrollView and lineupTable; any other value does
                 // the reverse. 0 and 8 are View.VISIBLE and View.GONE.
                 if (((Integer) obj).intValue() == 0) {
-                    ((LineupBaseBinding) this.fragment.binding).noLineupText.setVisibility(0);
-                    ((LineupBaseBinding) this.fragment.binding).scrollView.setVisibility(8);
-                    ((LineupBaseBinding) this.fragment.binding).lineupTable.setVisibility(8);
+                    ((LineupBaseBinding) this.fragment.binding).noLineupText.setVisibility(View.VISIBLE);
+                    ((LineupBaseBinding) this.fragment.binding).scrollView.setVisibility(View.GONE);
+                    ((LineupBaseBinding) this.fragment.binding).lineupTable.setVisibility(View.GONE);
                     return;
                 }
-                ((LineupBaseBinding) this.fragment.binding).noLineupText.setVisibility(8);
-                ((LineupBaseBinding) this.fragment.binding).scrollView.setVisibility(0);
-                ((LineupBaseBinding) this.fragment.binding).lineupTable.setVisibility(0);
+                ((LineupBaseBinding) this.fragment.binding).noLineupText.setVisibility(View.GONE);
+                ((LineupBaseBinding) this.fragment.binding).scrollView.setVisibility(View.VISIBLE);
+                ((LineupBaseBinding) this.fragment.binding).lineupTable.setVisibility(View.VISIBLE);
                 return;
         }
     }

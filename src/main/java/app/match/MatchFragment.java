@@ -174,8 +174,8 @@ public final class MatchFragment extends Fragment {
                     // request is queued.
                     LiveDataHolder liveDataHolder = new LiveDataHolder(2);
                     transfersViewModel.holder = liveDataHolder;
-                    ((LiveData) liveDataHolder.loadingLive).g(Boolean.TRUE);
-                    ((LiveData) liveDataHolder.statusLive).g(0);
+                    liveDataHolder.loadingLive.g(Boolean.TRUE);
+                    liveDataHolder.statusLive.g(0);
                     http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
                     // Request kind 9 changes nothing in the headers. Both listeners are bound to
                     // liveDataHolder.
@@ -183,7 +183,7 @@ public final class MatchFragment extends Fragment {
                     rapidApiRequest.retryPolicy = retryPolicy;
                     requestHelper3.addToRequestQueue(rapidApiRequest);
                     LiveData listLive = new LiveData();
-                    listLive.g((ArrayList) liveDataHolder.rows);
+                    listLive.g(liveDataHolder.rows);
                     transfersViewModel.listLive = listLive;
                     LiveDataHolder liveDataHolder2 = transfersViewModel.holder;
                     LiveData loadingLive;
@@ -191,14 +191,14 @@ public final class MatchFragment extends Fragment {
                     // result.
                     switch (liveDataHolder2.kind) {
                         case 1:
-                            loadingLive = (LiveData) liveDataHolder2.loadingLive;
+                            loadingLive = liveDataHolder2.loadingLive;
                             break;
                         default:
-                            loadingLive = (LiveData) liveDataHolder2.loadingLive;
+                            loadingLive = liveDataHolder2.loadingLive;
                             break;
                     }
                     transfersViewModel.loadingLive = loadingLive;
-                    transfersViewModel.statusLive = (LiveData) liveDataHolder2.statusLive;
+                    transfersViewModel.statusLive = liveDataHolder2.statusLive;
                 }
                 ((TransfersViewModel) this.viewModel).listLive.e(t(), new TransfersObserver(this, 0));
                 ((TransfersViewModel) this.viewModel).loadingLive.e(t(), new TransfersObserver(this, 1));

@@ -8,6 +8,7 @@ import app.adapter.StatisticsAdapter;
 import app.binding.ListTextBinding;
 
 import java.util.ArrayList;
+import android.view.View;
 
 public final class StatisticsObserver implements Observer {
     public final int kind;
@@ -29,10 +30,10 @@ public final class StatisticsObserver implements Observer {
                 return;
             default:
                 if (((Integer) obj).intValue() == 0) {
-                    ((ListTextBinding) this.fragment.binding).emptyText.setVisibility(0);
+                    ((ListTextBinding) this.fragment.binding).emptyText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((ListTextBinding) this.fragment.binding).emptyText.setVisibility(8);
+                    ((ListTextBinding) this.fragment.binding).emptyText.setVisibility(View.GONE);
                     return;
                 }
         }

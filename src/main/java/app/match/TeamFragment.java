@@ -138,8 +138,8 @@ public final class TeamFragment extends Fragment {
                     // starts at TRUE and the status starts at 0.
                     LiveDataHolder liveDataHolder = new LiveDataHolder(1);
                     squadViewModel.holder = liveDataHolder;
-                    ((LiveData) liveDataHolder.loadingLive).g(Boolean.TRUE);
-                    ((LiveData) liveDataHolder.statusLive).g(0);
+                    liveDataHolder.loadingLive.g(Boolean.TRUE);
+                    liveDataHolder.statusLive.g(0);
                     http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
                     // Request kind 8 changes nothing in the headers. Both listeners are bound to
                     // liveDataHolder.
@@ -147,21 +147,21 @@ public final class TeamFragment extends Fragment {
                     rapidApiRequest.retryPolicy = retryPolicy;
                     requestHelper2.addToRequestQueue(rapidApiRequest);
                     LiveData listLive = new LiveData();
-                    listLive.g((ArrayList) liveDataHolder.rows);
+                    listLive.g(liveDataHolder.rows);
                     squadViewModel.listLive = listLive;
                     LiveDataHolder liveDataHolder2 = squadViewModel.holder;
                     LiveData loadingLive;
                     // Both branches read loadingLive, whatever the holder's kind.
                     switch (liveDataHolder2.kind) {
                         case 1:
-                            loadingLive = (LiveData) liveDataHolder2.loadingLive;
+                            loadingLive = liveDataHolder2.loadingLive;
                             break;
                         default:
-                            loadingLive = (LiveData) liveDataHolder2.loadingLive;
+                            loadingLive = liveDataHolder2.loadingLive;
                             break;
                     }
                     squadViewModel.loadingLive = loadingLive;
-                    squadViewModel.statusLive = (LiveData) liveDataHolder2.statusLive;
+                    squadViewModel.statusLive = liveDataHolder2.statusLive;
                 }
                 ((SquadViewModel) this.viewModel).listLive.e(t(), new SquadObserver(this, 0));
                 ((SquadViewModel) this.viewModel).loadingLive.e(t(), new SquadObserver(this, 1));

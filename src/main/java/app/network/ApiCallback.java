@@ -95,7 +95,6 @@ import com.google.android.gms.internal.measurement.n1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -143,14 +142,14 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
      */
     public ApiCallback(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 7;
-        this.target = Build.VERSION.SDK_INT >= 25 ? new PlatformContentInfo(contentUri, description, linkUri) : new LegacyContentInfo(contentUri, description, linkUri, 6, 0);
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new PlatformContentInfo(contentUri, description, linkUri) : new LegacyContentInfo(contentUri, description, linkUri, 6, 0);
     }
 
     private void parseFixtures(JSONObject object) {
         try {
             JSONArray response = object.getJSONArray("response");
             int length = response.length();
-            ((androidx.lifecycle.LiveData) ((MatchesState) this.target).count).g(length);
+            ((MatchesState) this.target).count.g(length);
             for (int i = 0; i < length; i++) {
                 JSONObject item = response.getJSONObject(i);
                 JSONObject fixture = item.getJSONObject("fixture");
@@ -264,22 +263,22 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                 Log.d("sesponse", penalty.toString());
                 FixtureRow fixtureRow = new FixtureRow(matchDate, score, leagueInfo, matchStatus, homeTeam, awayTeam);
                 // The first fixture of each league is preceded by a header row
-                if (!((HashSet) ((MatchesState) this.target).leagueIds).contains(leagueId)) {
-                    ((HashSet) ((MatchesState) this.target).leagueIds).add(leagueId);
+                if (!((MatchesState) this.target).leagueIds.contains(leagueId)) {
+                    ((MatchesState) this.target).leagueIds.add(leagueId);
                     ((MatchesState) this.target).currentMatch = new FixtureRow(matchDate, null, leagueInfo, null, null, null);
                     ((FixtureRow) ((MatchesState) this.target).currentMatch).isHeader = true;
-                    ((ArrayList) ((MatchesState) this.target).matches).add((FixtureRow) ((MatchesState) this.target).currentMatch);
+                    ((MatchesState) this.target).matches.add((FixtureRow) ((MatchesState) this.target).currentMatch);
                 }
-                ((ArrayList) ((MatchesState) this.target).matches).add(fixtureRow);
+                ((MatchesState) this.target).matches.add(fixtureRow);
             }
             // Sorting happens only after every row, headers included, has been added. Rows
             // appended before a JSONException stay in the list unsorted, because the exception
             // skips this call.
-            Collections.sort((ArrayList) ((MatchesState) this.target).matches, new ItemComparator(3, this));
+            Collections.sort(((MatchesState) this.target).matches, new ItemComparator(3, this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((androidx.lifecycle.LiveData) ((MatchesState) this.target).loading).g(Boolean.FALSE);
+        ((MatchesState) this.target).loading.g(Boolean.FALSE);
     }
 
     /**
@@ -652,7 +651,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
             throw new IllegalStateException("Unexpected call on client side");
         }
         EventRecorder recorder = (EventRecorder) this.target;
-        ((AnalyticsService) recorder.service).clock.getClass();
+        recorder.service.clock.getClass();
         recorder.logEvent("auto", "_err", data, true, true, System.currentTimeMillis());
     }
 
@@ -710,13 +709,13 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
         LogChannel channel;
         switch (category - 1) {
             case 0: {
-                AnalyticsLogger logger = ((AnalyticsService) ((ServiceHolder) this.target).service).logger;
+                AnalyticsLogger logger = ((ServiceHolder) this.target).service.logger;
                 AnalyticsService.checkInitialized(logger);
                 channel = logger.verboseChannel;
                 break;
             }
             case 1: {
-                AnalyticsLogger logger = ((AnalyticsService) ((ServiceHolder) this.target).service).logger;
+                AnalyticsLogger logger = ((ServiceHolder) this.target).service.logger;
                 AnalyticsService.checkInitialized(logger);
                 if (fromService) {
                     channel = logger.serviceErrorChannel;
@@ -728,13 +727,13 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                 break;
             }
             case 3: {
-                AnalyticsLogger logger = ((AnalyticsService) ((ServiceHolder) this.target).service).logger;
+                AnalyticsLogger logger = ((ServiceHolder) this.target).service.logger;
                 AnalyticsService.checkInitialized(logger);
                 channel = logger.debugChannel;
                 break;
             }
             case 4: {
-                AnalyticsLogger logger = ((AnalyticsService) ((ServiceHolder) this.target).service).logger;
+                AnalyticsLogger logger = ((ServiceHolder) this.target).service.logger;
                 AnalyticsService.checkInitialized(logger);
                 if (fromService) {
                     channel = logger.serviceWarningChannel;
@@ -746,7 +745,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                 break;
             }
             default: {
-                AnalyticsLogger logger = ((AnalyticsService) ((ServiceHolder) this.target).service).logger;
+                AnalyticsLogger logger = ((ServiceHolder) this.target).service.logger;
                 AnalyticsService.checkInitialized(logger);
                 channel = logger.infoChannel;
                 break;
@@ -803,7 +802,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                 return;
             default:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.LiveData) ((LiveDataHolder) this.target).loadingLive).g(Boolean.FALSE);
+                ((LiveDataHolder) this.target).loadingLive.g(Boolean.FALSE);
                 return;
         }
     }
@@ -925,7 +924,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
         switch (this.kind) {
             case 2:
                 clickListener = ((ActionMenuView) this.target).W;
-                return clickListener != null && ((Toolbar) ((ToolbarMenuListener) clickListener).toolbar).f0_3.handleItemSelected(menuItem);
+                return clickListener != null && ((ToolbarMenuListener) clickListener).toolbar.f0_3.handleItemSelected(menuItem);
             default:
                 ((Toolbar) this.target).getClass();
                 return false;

@@ -53,8 +53,8 @@ public final class EventAdapter extends ArrayAdapter<RequestBundle> {
         // The image link is the player_image string with the player key and ".png" appended.
         imageLink = getContext().getString(R.string.player_image) + event.onError.key + ".png";
         // eventType and subType must be non-null, because equals is called on both.
-        String eventType = (String) event.client.type;
-        String subType = (String) event.client.subType;
+        String eventType = event.client.type;
+        String subType = event.client.subType;
         // The home side is chosen only by an exact match with the short name. Any other name,
         // including the full name, falls to the away branch.
         if (event.pathSpec.primary.equals(shortTeam)) {

@@ -63,7 +63,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
      * branch.
      */
     public final void register() {
-        if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -233,7 +233,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
                 // target is cleared after the first sync, so later broadcasts to this instance
                 // skip this branch.
                 if (syncTask != null && syncTask.b()) {
-                    if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                     }
                     st task = (st) target;

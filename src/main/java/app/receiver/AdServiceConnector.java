@@ -41,7 +41,7 @@ public final class AdServiceConnector implements ConnectionCallbacks, Connection
     public AdServiceConnector(final Context context, final Looper looper, final xs0 helper) {
         // In the first setup this object is the lock for onConnected and disconnect. The second
         // constructor leaves it null until register stores a context in it.
-        this.usingNetworkApi = (Object)new Object();
+        this.usingNetworkApi = new Object();
         this.registered = false;
         this.enabled = false;
         this.helper = helper;
@@ -107,7 +107,7 @@ public final class AdServiceConnector implements ConnectionCallbacks, Connection
             intentFilter.addAction("android.intent.action.USER_PRESENT");
             // On API 33 and later, with the flag set, registration goes through ReceiverCompat.
             // Otherwise the plain platform call is used.
-            if ((boolean)flagStore.flags.get(je.B8) && Build.VERSION.SDK_INT >= 33) {
+            if ((boolean)flagStore.flags.get(je.B8) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ReceiverCompat.registerReceiver((Context)this.usingNetworkApi, (BroadcastReceiver)this.connectionClient, intentFilter);
             }
             else {

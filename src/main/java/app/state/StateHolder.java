@@ -80,7 +80,7 @@ public final class StateHolder implements com.google.firebase.crashlytics.Analyt
     public final void a(com.google.firebase.crashlytics.BreadcrumbReceiver breadcrumbReceiver) {
         value = breadcrumbReceiver;
         String tag = "FirebaseCrashlytics";
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, "Registered Firebase Analytics event receiver for breadcrumbs", (Throwable) null);
         }
     }
@@ -151,7 +151,7 @@ public final class StateHolder implements com.google.firebase.crashlytics.Analyt
             }
         } catch (IOException e) {
             // On failure the file stays absent, so the check runs again on the next construction.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }
@@ -197,7 +197,7 @@ public final class StateHolder implements com.google.firebase.crashlytics.Analyt
         synchronized (controller) {
             String format = String.format("Handling uncaught exception \"%s\" from thread %s", new Object[]{causedBy, thread.getName()});
             String tag = "FirebaseCrashlytics";
-            if (Log.isLoggable(tag, 3)) {
+            if (Log.isLoggable(tag, Log.DEBUG)) {
                 Log.d(tag, format, null);
             }
             long currentTimeMillis = System.currentTimeMillis();

@@ -118,7 +118,7 @@ public class GameActivity extends AppCompatActivity{
                         if (pager != null) {
                             binding = new ActivityGameBinding((RelativeLayout) view, adLayout, loading, scores,
                                     tabs, pager);
-                            setContentView((RelativeLayout) binding.root);
+                            setContentView(binding.root);
 
                             // The resource text becomes part of the format string, so any % in it
                             // is read as a format conversion.
@@ -138,13 +138,13 @@ public class GameActivity extends AppCompatActivity{
                             GamePagerAdapter viewPagerAdapter =
                                     new GamePagerAdapter(this, fixtureId, leagueId, season);
 
-                            ViewPager2 viewPager = (ViewPager2) binding.viewPager;
+                            ViewPager2 viewPager = binding.viewPager;
                             viewPager.setAdapter(viewPagerAdapter);
                             // With four tabs and a limit of 3, every page lies within three of the
                             // current one, so all four stay built once created.
                             viewPager.setOffscreenPageLimit(3);
 
-                            TabLayout tabLayout = (TabLayout) binding.tabs;
+                            TabLayout tabLayout = binding.tabs;
                             new TabLayoutMediator(tabLayout, viewPager,
                                     new FixturesHandler(13, this)).a();
 

@@ -77,7 +77,7 @@ public class LeagueActivity extends AppCompatActivity {
 
         // Set the action bar title through its toolbar wrapper; 8 is the show-title display option
         if (appBar != null) {
-            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) appBar.G;
+            ToolbarWidgetWrapper toolbarWrapper = appBar.G;
             toolbarWrapper.mTitleSet = true;
             toolbarWrapper.mTitle = leagueName;
             if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
@@ -105,12 +105,12 @@ public class LeagueActivity extends AppCompatActivity {
                     // view and not the detached inflated tree.
                     setContentView(root);
                     LeaguePagerAdapter tabPagerAdapter = new LeaguePagerAdapter(this, league_id, season);
-                    ViewPager2 viewPager = (ViewPager2) binding.viewPager;
+                    ViewPager2 viewPager = binding.viewPager;
                     viewPager.setAdapter(tabPagerAdapter);
                     TabLayoutMediator tabLayoutMediator =
                             new TabLayoutMediator
                                     (
-                                            (TabLayout) binding.tabs, viewPager
+                                            binding.tabs, viewPager
                                             ,
                                             (tab, position) -> tab.setText(tabTitles[position])
                                     );

@@ -88,8 +88,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         String channelId = getString(R.string.SCORES_CHANNEL_ID);
         Log.d("fixtureId", String.valueOf(message.get("title")));
         TaskStackBuilder.create(helper.context).addNextIntentWithParentStack(actionIntent);
-        // NEW_TASK | CLEAR_TOP | CLEAR_TASK
-        actionIntent.addFlags(335577088);
+        actionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // fixtureId, season and leagueId are required decimal integers. A missing one throws
         // NullPointerException, a malformed one NumberFormatException, and no notification is
         // posted.
@@ -107,8 +106,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         actionIntent.putExtra("fixtureId", fixtureId);
         actionIntent.putExtra("leagueId", leagueId);
         actionIntent.putExtra("season", season);
-        // UPDATE_CURRENT | IMMUTABLE
-        PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, requestCode, actionIntent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, requestCode, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder builder = new NotificationBuilder(helper.context, channelId);
         builder.s.icon = R.mipmap.ic_launcher_round;
         builder.e = NotificationBuilder.b(title);

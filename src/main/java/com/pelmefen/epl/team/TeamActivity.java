@@ -118,7 +118,7 @@ public class TeamActivity extends AppCompatActivity {
 
         // Set the action bar title through its toolbar wrapper; 8 is the show-title display option
         if (appBar != null) {
-            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) appBar.G;
+            ToolbarWidgetWrapper toolbarWrapper = appBar.G;
             toolbarWrapper.mTitleSet = true;
             toolbarWrapper.mTitle = teamName;
             if ((toolbarWrapper.mDisplayOpts & 8) != 0) {

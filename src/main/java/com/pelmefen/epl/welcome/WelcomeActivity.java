@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.LiveData;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;
@@ -162,7 +161,7 @@ public class WelcomeActivity extends AppCompatActivity {
         //增加各个按钮的点击监听的事件
         this.binding.subtitle.setOnClickListener(new WelcomeClickListener(this,2));
 
-        ((LiveData) this.adapter.liveFavorites).e(this,new WelcomeObserver(this, 2));
+        this.adapter.liveFavorites.e(this,new WelcomeObserver(this, 2));
         this.binding.list.setAdapter(this.adapter);
 
         this.binding.button.setOnClickListener(new WelcomeClickListener(this,3));

@@ -75,7 +75,7 @@ public class RefreshLiveWorker extends Worker {
         LinkedHashSet set = new LinkedHashSet<>();
         // Both branches yield an empty set. Below API 24, the shared EmptySet is used instead of a
         // copy.
-        Set contentSet = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(set) : EmptySet.INSTANCE;
+        Set contentSet = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionsKt.toSet(set) : EmptySet.INSTANCE;
         Constraints constraints = new Constraints(
                 2,
                 false,

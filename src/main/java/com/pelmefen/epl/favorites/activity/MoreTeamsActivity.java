@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.LiveData;
 
 import app.binding.ScreenViews;
 
@@ -127,7 +126,7 @@ public class MoreTeamsActivity extends AppCompatActivity {
 
                                     binding.title.setOnClickListener(new TeamClickListener(this, 0));
 
-                                    ((LiveData) adapter.liveFavorites).e(this, new TeamObserver(this, 2));
+                                    adapter.liveFavorites.e(this, new TeamObserver(this, 2));
 
                                     binding.list.setAdapter(adapter);
                                     binding.button.setOnClickListener(new TeamClickListener(this, 1));

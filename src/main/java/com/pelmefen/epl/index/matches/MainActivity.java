@@ -153,10 +153,10 @@ public class MainActivity extends AppCompatActivity {
 
         final LinkedHashSet linkedHashSet = new LinkedHashSet();
 
-        final Set set = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(linkedHashSet) : EmptySet.INSTANCE;
+        final Set set = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionsKt.toSet(linkedHashSet) : EmptySet.INSTANCE;
 
         Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
-        OneTimeWorkRequest workRequest = ((OneTimeWorkRequestBuilder)((OneTimeWorkRequestBuilder)((OneTimeWorkRequestBuilder)(new OneTimeWorkRequestBuilder(RefreshLiveWorker.class)).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)).setConstraints(constraints)).addTag("TAG_OUTPUT")).build();
+        OneTimeWorkRequest workRequest = (((new OneTimeWorkRequestBuilder(RefreshLiveWorker.class)).setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)).setConstraints(constraints)).addTag("TAG_OUTPUT").build();
 
         // The pending refresh (this screen's or the worker's next run) is replaced, so each
         // onCreate, including a recreation, leaves one 19:00 refresh queued.

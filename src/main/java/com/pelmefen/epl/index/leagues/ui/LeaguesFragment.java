@@ -74,23 +74,23 @@ public class LeaguesFragment extends Fragment {
             }
             LeaguesRepository repository = LeaguesRepository.instance;
             viewModel.repository = repository;
-            ((MutableLiveData) repository.loading).setValue(Boolean.TRUE);
+            repository.loading.setValue(Boolean.TRUE);
             RetryPolicy retryPolicy = new RetryPolicy(60000);
             Request request = new RapidApiRequest(repository, leaguesUrl, new ApiResponseHandler(17, repository),
                     new ApiCallback(15, repository), rapidApiHost, rapidApiKey, 1);
             request.retryPolicy = retryPolicy;
             requestHelper.addToRequestQueue(request);
             MutableLiveData leagues = new MutableLiveData();
-            leagues.setValue((ArrayList) repository.leagues);
+            leagues.setValue(repository.leagues);
             viewModel.leagues = leagues;
             LeaguesRepository current = viewModel.repository;
             MutableLiveData loading;
             switch (current.kind) {
                 case 5:
-                    loading = (MutableLiveData) current.loading;
+                    loading = current.loading;
                     break;
                 default:
-                    loading = (MutableLiveData) current.loading;
+                    loading = current.loading;
                     break;
             }
             viewModel.loading = loading;
