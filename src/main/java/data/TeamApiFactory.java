@@ -33,13 +33,13 @@ public final class TeamApiFactory {
      * returns the list LiveData that ApiCallback kind 10 re-posts as each team is added.
      */
     public final MutableLiveData fetchTeams(String url, RequestHelper helper) {
-        loading.g(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         // The instance is shared by the welcome and more-teams screens, so a new fetch starts a new list.
         items.clear();
         JsonArrayRequest request = new JsonArrayRequest(url, new ApiCallback(10, this), new FixturesHandler(19, this));
         request.retryPolicy = new RetryPolicy(60000);
         helper.addToRequestQueue(request);
-        itemsLive.g(items);
+        itemsLive.setValue(items);
         return itemsLive;
     }
 }

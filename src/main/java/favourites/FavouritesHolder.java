@@ -24,6 +24,6 @@ public final class FavouritesHolder {
             teams.clear();
             teams.addAll(subscribed);
         }
-        live.h(teams);
+        live.postValue(teams);
     }
 }

@@ -17,17 +17,12 @@ public class LiveData {
     public int version;
     public final ArrayList<Binding> bindings = new ArrayList<>();
 
-    // getValue
-    public Object d() {
+    public Object getValue() {
         return value == NOT_SET ? null : value;
     }
 
-    public Object getValue() {
-        return d();
-    }
-
-    // observe: the owner is a fragment's view lifecycle owner or an activity.
-    public void e(Object owner, Observer observer) {
+    // The owner is a fragment's view lifecycle owner or an activity.
+    public void observe(Object owner, Observer observer) {
         LifecycleRegistry lifecycle;
         if (owner instanceof FragmentViewLifecycleOwner) {
             ((FragmentViewLifecycleOwner) owner).initialize();
@@ -43,12 +38,8 @@ public class LiveData {
         lifecycle.addObserver(binding);
     }
 
-    public void observe(Object owner, Observer observer) {
-        e(owner, observer);
-    }
-
-    // setValue: main thread only.
-    public void g(Object newValue) {
+    // Main thread only.
+    public void setValue(Object newValue) {
         value = newValue;
         version++;
         for (Binding binding : new ArrayList<>(bindings)) {
@@ -56,13 +47,9 @@ public class LiveData {
         }
     }
 
-    public void setValue(Object newValue) {
-        g(newValue);
-    }
-
-    // postValue: sets the value later on the main looper.
-    public void h(final Object newValue) {
-        new Handler(Looper.getMainLooper()).post(() -> g(newValue));
+    // Sets the value later on the main looper.
+    public void postValue(final Object newValue) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(newValue));
     }
 
     public final class Binding implements LifecycleRegistry.Listener {

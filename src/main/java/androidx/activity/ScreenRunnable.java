@@ -67,22 +67,22 @@ public final class ScreenRunnable implements Runnable {
         }
         switch (kind) {
             case 12:
-                ((MatchViewModel) ((MatchFragment) fragment).viewModel).tabIndex.e(fragment.t(), new EventsObserver((MatchFragment) fragment, 1));
+                ((MatchViewModel) ((MatchFragment) fragment).viewModel).tabIndex.observe(fragment.getViewLifecycleOwner(), new EventsObserver((MatchFragment) fragment, 1));
                 return;
             case 13:
-                ((MatchViewModel) ((TeamFragment) fragment).viewModel).scrollIndex.e(fragment.t(), new LineupObserver((TeamFragment) fragment, 5));
+                ((MatchViewModel) ((TeamFragment) fragment).viewModel).scrollIndex.observe(fragment.getViewLifecycleOwner(), new LineupObserver((TeamFragment) fragment, 5));
                 return;
             case 14:
-                ((MatchViewModel) ((MatchFragment) fragment).viewModel).selectedIndex.e(fragment.t(), new StatisticsObserver((MatchFragment) fragment, 1));
+                ((MatchViewModel) ((MatchFragment) fragment).viewModel).selectedIndex.observe(fragment.getViewLifecycleOwner(), new StatisticsObserver((MatchFragment) fragment, 1));
                 return;
             case 16:
-                ((MatchesFragment) fragment).viewModel.count.e(fragment.t(), new MatchesObserver((MatchesFragment) fragment, 2));
+                ((MatchesFragment) fragment).viewModel.count.observe(fragment.getViewLifecycleOwner(), new MatchesObserver((MatchesFragment) fragment, 2));
                 return;
             case 20:
-                ((SquadViewModel) ((TeamFragment) fragment).viewModel).statusLive.e(fragment.t(), new SquadObserver((TeamFragment) fragment, 2));
+                ((SquadViewModel) ((TeamFragment) fragment).viewModel).statusLive.observe(fragment.getViewLifecycleOwner(), new SquadObserver((TeamFragment) fragment, 2));
                 return;
             default:
-                ((TransfersViewModel) ((MatchFragment) fragment).viewModel).statusLive.e(fragment.t(), new TransfersObserver((MatchFragment) fragment, 2));
+                ((TransfersViewModel) ((MatchFragment) fragment).viewModel).statusLive.observe(fragment.getViewLifecycleOwner(), new TransfersObserver((MatchFragment) fragment, 2));
         }
     }
 

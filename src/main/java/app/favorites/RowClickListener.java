@@ -169,7 +169,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // every add or remove.
                 if (!favoritesStore.favoriteTeams.containsKey(this.teamId)) {
                     favoritesStore.favoriteTeams.put((this.teamId), ((FavoriteTeam) this.extra));
-                    favoritesStore.liveFavorites.g(favoritesStore.favoriteTeams);
+                    favoritesStore.liveFavorites.setValue(favoritesStore.favoriteTeams);
                     FavoriteRowHolder favoriteRowHolder = (FavoriteRowHolder) this.holder;
                     favoriteRowHolder.favoriteIcon.setImageResource((R.drawable.ic_favorite));
 
@@ -179,7 +179,7 @@ public final class RowClickListener implements View.OnClickListener {
                             Toast.LENGTH_SHORT).show();
                 } else {
                     favoritesStore.favoriteTeams.remove(this.teamId);
-                    favoritesStore.liveFavorites.g(favoritesStore.favoriteTeams);
+                    favoritesStore.liveFavorites.setValue(favoritesStore.favoriteTeams);
                     FavoriteRowHolder favoriteRowHolder = (FavoriteRowHolder) this.holder;
                     favoriteRowHolder.favoriteIcon.setImageResource((R.drawable.ic_unfavourite));
 

@@ -67,7 +67,7 @@ public final class MatchFragment extends Fragment {
      * Only kind 2 gets its view model here. Kinds 0 and 1 get theirs in D.
      */
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view) {
         switch (this.kind) {
             case 2:
                 this.viewModel = (TransfersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TransfersViewModel.class);
@@ -81,22 +81,22 @@ public final class MatchFragment extends Fragment {
      * Every kind only delegates to super.C, so the branches behave the same.
      */
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         switch (this.kind) {
             case 0:
-                super.C(bundle);
+                super.onCreate(bundle);
                 return;
             case 1:
-                super.C(bundle);
+                super.onCreate(bundle);
                 return;
             default:
-                super.C(bundle);
+                super.onCreate(bundle);
                 return;
         }
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         int kind = this.kind;
         int delay = this.delayMillis;
         String id = this.id;
@@ -106,24 +106,24 @@ public final class MatchFragment extends Fragment {
                 androidx.databinding.ViewDataBinding eventsBinding = (ListTextBaseBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_events, viewGroup, false), R.layout.fragment_events);
                 this.binding = eventsBinding;
                 this.root = eventsBinding.y;
-                n().getApplication();
-                this.context = p();
+                requireActivity().getApplication();
+                this.context = requireContext();
                 this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
                 // For example, id "42" gives the fixtures_api string followed by "?id=42".
-                this.fixturesUrl = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
-                this.apiHost = s(R.string.rapid_api_host);
-                this.apiKey = s(R.string.rapid_api_key);
+                this.fixturesUrl = String.format(getString(R.string.fixtures_api) + "?id=%1$s", id);
+                this.apiHost = getString(R.string.rapid_api_host);
+                this.apiKey = getString(R.string.rapid_api_key);
                 // fetchMatch runs first because it may replace eventsLive with the store's field.
                 // The observer and the adapter below must use the replaced field.
                 RequestHelper requestHelper = RequestHelper.getInstance(this.context.getApplicationContext());
                 ((MatchViewModel) this.viewModel).fetchMatch(this.fixturesUrl, this.apiHost, this.apiKey, requestHelper);
-                ((MatchViewModel) this.viewModel).eventsLive.e(t(), new EventsObserver(this, 0));
+                ((MatchViewModel) this.viewModel).eventsLive.observe(getViewLifecycleOwner(), new EventsObserver(this, 0));
                 // The task runs on the main thread once delayMillis (1000 ms) have passed, after
                 // the view has been returned.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(12, this), delay);
                 // The adapter reads eventsLive's current list, so it relies on fetchMatch having
                 // set it.
-                EventAdapter eventAdapter = new EventAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).eventsLive.d());
+                EventAdapter eventAdapter = new EventAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).eventsLive.getValue());
                 this.adapter = eventAdapter;
                 ((ListTextBaseBinding) this.binding).listView.setAdapter(eventAdapter);
                 return this.root;
@@ -132,19 +132,19 @@ public final class MatchFragment extends Fragment {
                 androidx.databinding.ViewDataBinding statisticsBinding = (ListTextBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_statistics, viewGroup, false), R.layout.fragment_statistics);
                 this.binding = statisticsBinding;
                 this.root = statisticsBinding.y;
-                n().getApplication();
-                this.context = p();
+                requireActivity().getApplication();
+                this.context = requireContext();
                 // This mirrors kind 0, with statisticsLive, StatisticsObserver and
                 // StatisticsAdapter in place of the events ones.
                 this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
-                this.fixturesUrl = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
-                this.apiHost = s(R.string.rapid_api_host);
-                this.apiKey = s(R.string.rapid_api_key);
+                this.fixturesUrl = String.format(getString(R.string.fixtures_api) + "?id=%1$s", id);
+                this.apiHost = getString(R.string.rapid_api_host);
+                this.apiKey = getString(R.string.rapid_api_key);
                 RequestHelper requestHelper2 = RequestHelper.getInstance(this.context.getApplicationContext());
                 ((MatchViewModel) this.viewModel).fetchMatch(this.fixturesUrl, this.apiHost, this.apiKey, requestHelper2);
-                ((MatchViewModel) this.viewModel).statisticsLive.e(t(), new StatisticsObserver(this, 0));
+                ((MatchViewModel) this.viewModel).statisticsLive.observe(getViewLifecycleOwner(), new StatisticsObserver(this, 0));
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(14, this), delay);
-                StatisticsAdapter statisticsAdapter = new StatisticsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).statisticsLive.d());
+                StatisticsAdapter statisticsAdapter = new StatisticsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).statisticsLive.getValue());
                 this.adapter = statisticsAdapter;
                 ((ListTextBinding) this.binding).listView.setAdapter(statisticsAdapter);
                 return this.root;
@@ -153,15 +153,15 @@ public final class MatchFragment extends Fragment {
                 androidx.databinding.ViewDataBinding transfersBinding = (ListLoadingLayoutBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_transfers, viewGroup, false), R.layout.fragment_transfers);
                 this.adapter = transfersBinding;
                 this.root = transfersBinding.y;
-                n().getApplication();
-                this.context = p();
+                requireActivity().getApplication();
+                this.context = requireContext();
                 this.viewModel = (TransfersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TransfersViewModel.class);
                 // In this variant apiHost holds the URL (the transfers_api string, "?team=" and
                 // the id), apiKey holds the host and fixturesUrl holds the key. They are passed in
                 // that order below.
-                this.apiHost = String.format(s(R.string.transfers_api) + "?team=%1$s", id);
-                this.apiKey = s(R.string.rapid_api_host);
-                this.fixturesUrl = s(R.string.rapid_api_key);
+                this.apiHost = String.format(getString(R.string.transfers_api) + "?team=%1$s", id);
+                this.apiKey = getString(R.string.rapid_api_host);
+                this.fixturesUrl = getString(R.string.rapid_api_key);
                 RequestHelper requestHelper3 = RequestHelper.getInstance(this.context.getApplicationContext());
                 TransfersViewModel transfersViewModel = (TransfersViewModel) this.viewModel;
                 String url = this.apiHost;
@@ -174,8 +174,8 @@ public final class MatchFragment extends Fragment {
                     // request is queued.
                     LiveDataHolder liveDataHolder = new LiveDataHolder(2);
                     transfersViewModel.holder = liveDataHolder;
-                    liveDataHolder.loadingLive.g(Boolean.TRUE);
-                    liveDataHolder.statusLive.g(0);
+                    liveDataHolder.loadingLive.setValue(Boolean.TRUE);
+                    liveDataHolder.statusLive.setValue(0);
                     http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
                     // Request kind 9 changes nothing in the headers. Both listeners are bound to
                     // liveDataHolder.
@@ -183,7 +183,7 @@ public final class MatchFragment extends Fragment {
                     rapidApiRequest.retryPolicy = retryPolicy;
                     requestHelper3.addToRequestQueue(rapidApiRequest);
                     LiveData listLive = new LiveData();
-                    listLive.g(liveDataHolder.rows);
+                    listLive.setValue(liveDataHolder.rows);
                     transfersViewModel.listLive = listLive;
                     LiveDataHolder liveDataHolder2 = transfersViewModel.holder;
                     LiveData loadingLive;
@@ -200,12 +200,12 @@ public final class MatchFragment extends Fragment {
                     transfersViewModel.loadingLive = loadingLive;
                     transfersViewModel.statusLive = liveDataHolder2.statusLive;
                 }
-                ((TransfersViewModel) this.viewModel).listLive.e(t(), new TransfersObserver(this, 0));
-                ((TransfersViewModel) this.viewModel).loadingLive.e(t(), new TransfersObserver(this, 1));
+                ((TransfersViewModel) this.viewModel).listLive.observe(getViewLifecycleOwner(), new TransfersObserver(this, 0));
+                ((TransfersViewModel) this.viewModel).loadingLive.observe(getViewLifecycleOwner(), new TransfersObserver(this, 1));
                 // The list and loading observers are registered before the delayed task and the
                 // adapter.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(21, this), delay);
-                FixtureAdapter fixtureAdapter = new FixtureAdapter(this.context, (ArrayList) ((TransfersViewModel) this.viewModel).listLive.d(), 4);
+                FixtureAdapter fixtureAdapter = new FixtureAdapter(this.context, (ArrayList) ((TransfersViewModel) this.viewModel).listLive.getValue(), 4);
                 this.binding = fixtureAdapter;
                 ((ListLoadingLayoutBinding) this.adapter).listView.setAdapter(fixtureAdapter);
                 return this.root;

@@ -39,17 +39,17 @@ public final class MatchViewModel extends ViewModel {
             Boolean bool = Boolean.TRUE;
             // The loading flag starts at TRUE and the three indices start at 0 before the request
             // is queued.
-            initialLoading.g(bool);
+            initialLoading.setValue(bool);
             MatchStore matchStore2 = this.repository;
             LiveData initialTabIndex = matchStore2.tabIndex;
             Integer num = 0;
-            initialTabIndex.g(num);
+            initialTabIndex.setValue(num);
             MatchStore matchStore3 = this.repository;
             LiveData initialScrollIndex = matchStore3.scrollIndex;
-            initialScrollIndex.g(num);
+            initialScrollIndex.setValue(num);
             MatchStore matchStore4 = this.repository;
             LiveData initialSelectedIndex = matchStore4.selectedIndex;
-            initialSelectedIndex.g(num);
+            initialSelectedIndex.setValue(num);
             http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
             // ApiCallback is the response listener and ApiResponseHandler the error listener, both
             // bound to the store.
@@ -60,7 +60,7 @@ public final class MatchViewModel extends ViewModel {
             matchStore5.matchLive = new LiveData();
             storeMatchLive = matchStore5.matchLive;
             // The new matchLive first holds match, which is null in a new store.
-            storeMatchLive.g(matchStore5.match);
+            storeMatchLive.setValue(matchStore5.match);
             MatchStore matchStore6 = this.repository;
             this.matchLive = matchStore6.matchLive;
             storeLoading = matchStore6.loading;
@@ -71,32 +71,32 @@ public final class MatchViewModel extends ViewModel {
             // Each list field gets the store's own ArrayList. The view model then shares the
             // store's live objects instead of its initial ones, so observers must be registered
             // after this call.
-            storeHomeStartersLive.g(arrayList);
+            storeHomeStartersLive.setValue(arrayList);
             MatchStore matchStore8 = this.repository;
             this.homeStartersLive = matchStore8.homeStartersLive;
             ArrayList arrayList2 = matchStore8.awayStartersList;
             LiveData storeAwayStartersLive = matchStore8.awayStartersLive;
-            storeAwayStartersLive.g(arrayList2);
+            storeAwayStartersLive.setValue(arrayList2);
             MatchStore matchStore9 = this.repository;
             this.awayStartersLive = matchStore9.awayStartersLive;
             ArrayList arrayList3 = matchStore9.homeSubstitutesList;
             LiveData storeHomeSubstitutesLive = matchStore9.homeSubstitutesLive;
-            storeHomeSubstitutesLive.g(arrayList3);
+            storeHomeSubstitutesLive.setValue(arrayList3);
             MatchStore matchStore10 = this.repository;
             this.homeSubstitutesLive = matchStore10.homeSubstitutesLive;
             ArrayList arrayList4 = matchStore10.awaySubstitutesList;
             LiveData storeAwaySubstitutesLive = matchStore10.awaySubstitutesLive;
-            storeAwaySubstitutesLive.g(arrayList4);
+            storeAwaySubstitutesLive.setValue(arrayList4);
             MatchStore matchStore11 = this.repository;
             this.awaySubstitutesLive = matchStore11.awaySubstitutesLive;
             ArrayList arrayList5 = matchStore11.eventsList;
             LiveData storeEventsLive = matchStore11.eventsLive;
-            storeEventsLive.g(arrayList5);
+            storeEventsLive.setValue(arrayList5);
             MatchStore matchStore12 = this.repository;
             this.eventsLive = matchStore12.eventsLive;
             ArrayList arrayList6 = matchStore12.statisticsList;
             LiveData storeStatisticsLive = matchStore12.statisticsLive;
-            storeStatisticsLive.g(arrayList6);
+            storeStatisticsLive.setValue(arrayList6);
             MatchStore matchStore13 = this.repository;
             this.statisticsLive = matchStore13.statisticsLive;
             storeTabIndex = matchStore13.tabIndex;

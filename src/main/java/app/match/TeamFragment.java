@@ -72,7 +72,7 @@ public final class TeamFragment extends Fragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         int kind = this.kind;
         int delay = this.delayMillis;
         String id = this.id;
@@ -82,33 +82,33 @@ public final class TeamFragment extends Fragment {
                 androidx.databinding.ViewDataBinding lineupsBinding = (LineupBaseBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_lineups, viewGroup, false), R.layout.fragment_lineups);
                 this.binding = lineupsBinding;
                 this.root = lineupsBinding.y;
-                n().getApplication();
-                this.context = p();
+                requireActivity().getApplication();
+                this.context = requireContext();
                 this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
-                this.apiHost = String.format(s(R.string.fixtures_api) + "?id=%1$s", id);
+                this.apiHost = String.format(getString(R.string.fixtures_api) + "?id=%1$s", id);
                 // In this variant season holds the API host, which fetchMatch takes as its host
                 // argument.
-                this.season = s(R.string.rapid_api_host);
-                this.apiKey = s(R.string.rapid_api_key);
+                this.season = getString(R.string.rapid_api_host);
+                this.apiKey = getString(R.string.rapid_api_key);
                 // fetchMatch runs before the observers because it may replace the view model's
                 // live fields. Observer kinds 0 to 4 follow matchLive, homeStartersLive, awayStartersLive,
                 // homeSubstitutesLive and awaySubstitutesLive, in that order.
                 RequestHelper requestHelper = RequestHelper.getInstance(this.context.getApplicationContext());
                 ((MatchViewModel) this.viewModel).fetchMatch(this.apiHost, this.season, this.apiKey, requestHelper);
-                ((MatchViewModel) this.viewModel).matchLive.e(t(), new LineupObserver(this, 0));
-                ((MatchViewModel) this.viewModel).homeStartersLive.e(t(), new LineupObserver(this, 1));
-                ((MatchViewModel) this.viewModel).awayStartersLive.e(t(), new LineupObserver(this, 2));
-                ((MatchViewModel) this.viewModel).homeSubstitutesLive.e(t(), new LineupObserver(this, 3));
-                ((MatchViewModel) this.viewModel).awaySubstitutesLive.e(t(), new LineupObserver(this, 4));
+                ((MatchViewModel) this.viewModel).matchLive.observe(getViewLifecycleOwner(), new LineupObserver(this, 0));
+                ((MatchViewModel) this.viewModel).homeStartersLive.observe(getViewLifecycleOwner(), new LineupObserver(this, 1));
+                ((MatchViewModel) this.viewModel).awayStartersLive.observe(getViewLifecycleOwner(), new LineupObserver(this, 2));
+                ((MatchViewModel) this.viewModel).homeSubstitutesLive.observe(getViewLifecycleOwner(), new LineupObserver(this, 3));
+                ((MatchViewModel) this.viewModel).awaySubstitutesLive.observe(getViewLifecycleOwner(), new LineupObserver(this, 4));
                 // The task runs on the main thread after 1000 ms, after the view has been
                 // returned.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(13, this), delay);
                 // The first adapter gets homeStartersLive, awayStartersLive and the flag 0. The second
                 // gets homeSubstitutesLive, awaySubstitutesLive and the flag 1.
-                LineupsAdapter lineupsAdapter = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).homeStartersLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).awayStartersLive.d(), 0);
+                LineupsAdapter lineupsAdapter = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).homeStartersLive.getValue(), (ArrayList) ((MatchViewModel) this.viewModel).awayStartersLive.getValue(), 0);
                 this.adapter = lineupsAdapter;
                 ((LineupBaseBinding) this.binding).listView.setAdapter(lineupsAdapter);
-                LineupsAdapter lineupsAdapter2 = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).homeSubstitutesLive.d(), (ArrayList) ((MatchViewModel) this.viewModel).awaySubstitutesLive.d(), 1);
+                LineupsAdapter lineupsAdapter2 = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).homeSubstitutesLive.getValue(), (ArrayList) ((MatchViewModel) this.viewModel).awaySubstitutesLive.getValue(), 1);
                 this.substitutesAdapter = lineupsAdapter2;
                 ((LineupBaseBinding) this.binding).substitutesList.setAdapter(lineupsAdapter2);
                 return this.root;
@@ -117,15 +117,15 @@ public final class TeamFragment extends Fragment {
                 androidx.databinding.ViewDataBinding squadBinding = (LinearListBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_squad, viewGroup, false), R.layout.fragment_squad);
                 this.substitutesAdapter = squadBinding;
                 this.root = squadBinding.y;
-                n().getApplication();
-                this.context = p();
+                requireActivity().getApplication();
+                this.context = requireContext();
                 this.viewModel = (SquadViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(SquadViewModel.class);
                 // apiKey holds the URL here. For example, id "7" with season "s" gives the
                 // players_api string followed by "?team=7&season=s". A null season is formatted as
                 // "null".
-                this.apiKey = String.format(s(R.string.players_api) + "?team=%1$s&season=%2$s", id, this.season);
-                this.apiHost = s(R.string.rapid_api_host);
-                this.adapter = s(R.string.rapid_api_key);
+                this.apiKey = String.format(getString(R.string.players_api) + "?team=%1$s&season=%2$s", id, this.season);
+                this.apiHost = getString(R.string.rapid_api_host);
+                this.adapter = getString(R.string.rapid_api_key);
                 RequestHelper requestHelper2 = RequestHelper.getInstance(this.context.getApplicationContext());
                 SquadViewModel squadViewModel = (SquadViewModel) this.viewModel;
                 String url = this.apiKey;
@@ -138,8 +138,8 @@ public final class TeamFragment extends Fragment {
                     // starts at TRUE and the status starts at 0.
                     LiveDataHolder liveDataHolder = new LiveDataHolder(1);
                     squadViewModel.holder = liveDataHolder;
-                    liveDataHolder.loadingLive.g(Boolean.TRUE);
-                    liveDataHolder.statusLive.g(0);
+                    liveDataHolder.loadingLive.setValue(Boolean.TRUE);
+                    liveDataHolder.statusLive.setValue(0);
                     http.RetryPolicy retryPolicy = new http.RetryPolicy(60000);
                     // Request kind 8 changes nothing in the headers. Both listeners are bound to
                     // liveDataHolder.
@@ -147,7 +147,7 @@ public final class TeamFragment extends Fragment {
                     rapidApiRequest.retryPolicy = retryPolicy;
                     requestHelper2.addToRequestQueue(rapidApiRequest);
                     LiveData listLive = new LiveData();
-                    listLive.g(liveDataHolder.rows);
+                    listLive.setValue(liveDataHolder.rows);
                     squadViewModel.listLive = listLive;
                     LiveDataHolder liveDataHolder2 = squadViewModel.holder;
                     LiveData loadingLive;
@@ -163,10 +163,10 @@ public final class TeamFragment extends Fragment {
                     squadViewModel.loadingLive = loadingLive;
                     squadViewModel.statusLive = liveDataHolder2.statusLive;
                 }
-                ((SquadViewModel) this.viewModel).listLive.e(t(), new SquadObserver(this, 0));
-                ((SquadViewModel) this.viewModel).loadingLive.e(t(), new SquadObserver(this, 1));
+                ((SquadViewModel) this.viewModel).listLive.observe(getViewLifecycleOwner(), new SquadObserver(this, 0));
+                ((SquadViewModel) this.viewModel).loadingLive.observe(getViewLifecycleOwner(), new SquadObserver(this, 1));
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(20, this), delay);
-                FixtureAdapter fixtureAdapter = new FixtureAdapter(this.context, (ArrayList) ((SquadViewModel) this.viewModel).listLive.d(), 3);
+                FixtureAdapter fixtureAdapter = new FixtureAdapter(this.context, (ArrayList) ((SquadViewModel) this.viewModel).listLive.getValue(), 3);
                 this.binding = fixtureAdapter;
                 ((LinearListBinding) this.substitutesAdapter).listView.setAdapter(fixtureAdapter);
                 return this.root;
@@ -174,7 +174,7 @@ public final class TeamFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view) {
         // The view model class follows kind, as it does in D.
         switch (this.kind) {
             case 0:

@@ -149,7 +149,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
         try {
             JSONArray response = object.getJSONArray("response");
             int length = response.length();
-            ((MatchesState) this.target).count.g(length);
+            ((MatchesState) this.target).count.setValue(length);
             for (int i = 0; i < length; i++) {
                 JSONObject item = response.getJSONObject(i);
                 JSONObject fixture = item.getJSONObject("fixture");
@@ -278,7 +278,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((MatchesState) this.target).loading.g(Boolean.FALSE);
+        ((MatchesState) this.target).loading.setValue(Boolean.FALSE);
     }
 
     /**
@@ -303,12 +303,12 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                         // teams.
                         FavoriteTeam favoriteTeam = new FavoriteTeam(teamId, name, code, country, priority, logo);
                         ((TeamApiFactory) this.target).items.add(favoriteTeam);
-                        ((TeamApiFactory) this.target).itemsLive.h(((TeamApiFactory) this.target).items);
+                        ((TeamApiFactory) this.target).itemsLive.postValue(((TeamApiFactory) this.target).items);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((TeamApiFactory) this.target).loading.g(Boolean.FALSE);
+                ((TeamApiFactory) this.target).loading.setValue(Boolean.FALSE);
                 return;
             default:
                 try {
@@ -323,12 +323,12 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                         String logo = team.getString("logo");
                         FavoriteTeam favoriteTeam = new FavoriteTeam(teamId, name, code, country, priority, logo);
                         ((TeamApiFactory) this.target).items.add(favoriteTeam);
-                        ((TeamApiFactory) this.target).itemsLive.h(((TeamApiFactory) this.target).items);
+                        ((TeamApiFactory) this.target).itemsLive.postValue(((TeamApiFactory) this.target).items);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((TeamApiFactory) this.target).loading.g(Boolean.FALSE);
+                ((TeamApiFactory) this.target).loading.setValue(Boolean.FALSE);
                 return;
         }
     }
@@ -454,9 +454,9 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                         eventList.add(new RequestBundle(eventCard2, eventTime, eventTeam, player, assist, teamLabels, teamLabels2));
                     }
                 }
-                ((MatchStore) this.target).tabIndex.g(eventList.size());
+                ((MatchStore) this.target).tabIndex.setValue(eventList.size());
                 ((MatchStore) this.target).eventsList.addAll(eventList);
-                ((MatchStore) this.target).eventsLive.h(((MatchStore) this.target).eventsList);
+                ((MatchStore) this.target).eventsLive.postValue(((MatchStore) this.target).eventsList);
                 // Events are already published at this point. A JSON error in lineups or
                 // statistics leaves them in the store, while details is not set for this item.
                 ArrayList<LineupEntry> lineupList = new ArrayList<>();
@@ -504,7 +504,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                     }
                     lineupList.add(new LineupEntry(coachInfo, starters, substitutes));
                 }
-                ((MatchStore) this.target).scrollIndex.g(lineupList.size());
+                ((MatchStore) this.target).scrollIndex.setValue(lineupList.size());
                 // The home/away split needs at least two lineups, with index 0 taken as home and 1
                 // as away. With fewer, the four lists keep whatever they held before and are still
                 // re-posted below. Entries past the second are not used for the split.
@@ -514,10 +514,10 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                     ((MatchStore) this.target).homeSubstitutesList.addAll(lineupList.get(0).substitutes);
                     ((MatchStore) this.target).awaySubstitutesList.addAll(lineupList.get(1).substitutes);
                 }
-                ((MatchStore) this.target).homeStartersLive.h(((MatchStore) this.target).homeStartersList);
-                ((MatchStore) this.target).awayStartersLive.h(((MatchStore) this.target).awayStartersList);
-                ((MatchStore) this.target).homeSubstitutesLive.h(((MatchStore) this.target).homeSubstitutesList);
-                ((MatchStore) this.target).awaySubstitutesLive.h(((MatchStore) this.target).awaySubstitutesList);
+                ((MatchStore) this.target).homeStartersLive.postValue(((MatchStore) this.target).homeStartersList);
+                ((MatchStore) this.target).awayStartersLive.postValue(((MatchStore) this.target).awayStartersList);
+                ((MatchStore) this.target).homeSubstitutesLive.postValue(((MatchStore) this.target).homeSubstitutesList);
+                ((MatchStore) this.target).awaySubstitutesLive.postValue(((MatchStore) this.target).awaySubstitutesList);
                 ArrayList<ArrayList<StatEntry>> statsList = new ArrayList<>();
                 JSONArray statistics = item.getJSONArray("statistics");
                 // This list is shared across both teams. statTypes lives on the store, so a type
@@ -549,20 +549,20 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                     statsList.add(teamEntries);
                     j++;
                 }
-                ((MatchStore) this.target).selectedIndex.g(statsList.size());
+                ((MatchStore) this.target).selectedIndex.setValue(statsList.size());
                 // statisticsCount was posted before this line, so it counts only the per-team
                 // lists. The shared type list is then appended as one extra list: with two teams
                 // the count is 2 and three lists are added to statistics.
                 statsList.add(statTypeEntries);
                 ((MatchStore) this.target).statisticsList.addAll(statsList);
-                ((MatchStore) this.target).statisticsLive.h(((MatchStore) this.target).statisticsList);
+                ((MatchStore) this.target).statisticsLive.postValue(((MatchStore) this.target).statisticsList);
                 ((MatchStore) this.target).match = new FixtureRequest(urlBuilder, choice, teamInfo, teamLabels, teamLabels2, stringPairConsumer, lineupList);
-                ((MatchStore) this.target).matchLive.h(((MatchStore) this.target).match);
+                ((MatchStore) this.target).matchLive.postValue(((MatchStore) this.target).match);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((MatchStore) this.target).loading.g(Boolean.FALSE);
+        ((MatchStore) this.target).loading.setValue(Boolean.FALSE);
     }
 
     /**
@@ -629,14 +629,14 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                 Log.d("Tester", teamName);
                 ((TeamApiFactory) this.target).items.add(serviceDependencies);
             }
-            ((TeamApiFactory) this.target).itemsLive.g(((TeamApiFactory) this.target).items.size());
+            ((TeamApiFactory) this.target).itemsLive.setValue(((TeamApiFactory) this.target).items.size());
             // The count is posted before sorting. Observers that read items later see the sorted
             // order.
             Collections.sort(((TeamApiFactory) this.target).items, new ItemComparator(5, this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((TeamApiFactory) this.target).loading.g(Boolean.FALSE);
+        ((TeamApiFactory) this.target).loading.setValue(Boolean.FALSE);
     }
 
     /**
@@ -794,15 +794,15 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
         switch (this.kind) {
             case 15:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.LiveData) ((LeaguesRepository) this.target).loading).g(Boolean.FALSE);
+                ((androidx.lifecycle.LiveData) ((LeaguesRepository) this.target).loading).setValue(Boolean.FALSE);
                 return;
             case 16:
                 Log.d("fixtures_api", error.toString());
-                ((androidx.lifecycle.LiveData) ((RequestHolder) this.target).loading).g(Boolean.FALSE);
+                ((androidx.lifecycle.LiveData) ((RequestHolder) this.target).loading).setValue(Boolean.FALSE);
                 return;
             default:
                 Log.d("fixtures_api", error.toString());
-                ((LiveDataHolder) this.target).loadingLive.g(Boolean.FALSE);
+                ((LiveDataHolder) this.target).loadingLive.setValue(Boolean.FALSE);
                 return;
         }
     }

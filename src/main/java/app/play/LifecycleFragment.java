@@ -34,8 +34,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
         this.state = 0;
     }
 
-    public final void E() {
-        this.Z = true;
+    public final void onDestroy() {
+        this.superCalled = true;
         this.state = 5;
 
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
@@ -44,8 +44,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
 
     }
 
-    public final void K() {
-        this.Z = true;
+    public final void onResume() {
+        this.superCalled = true;
         this.state = 3;
 
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
@@ -54,8 +54,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
 
     }
 
-    public final void M() {
-        this.Z = true;
+    public final void onStart() {
+        this.superCalled = true;
         this.state = 2;
 
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
@@ -64,8 +64,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
 
     }
 
-    public final void N() {
-        this.Z = true;
+    public final void onStop() {
+        this.superCalled = true;
         this.state = 4;
 
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
@@ -78,8 +78,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
      * Calls super first, then passes the request code, result code and data unchanged to each
      * callback.
      */
-    public final void A(int requestCode, int resultCode, Intent data) {
-        super.A(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
             callback.b(requestCode, resultCode, data);
@@ -91,8 +91,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
      * Each callback gets the sub-bundle saved under its own key, or null when there is no saved
      * state.
      */
-    public final void C(Bundle savedState) {
-        super.C(savedState);
+    public final void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
         this.state = 1;
         this.savedInstanceState = savedState;
 
@@ -113,7 +113,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
      * Writes one bundle per key for C to read back, so a changed key loses that callback's state
      * on recreation.
      */
-    public final void L(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         for (Map.Entry entry : (Set<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
             Bundle callbackState = new Bundle();
             ((LifecycleCallback) entry.getValue()).e(callbackState);
@@ -122,8 +122,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
 
     }
 
-    public final void l(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
-        super.l(prefix, descriptor, writer, args);
+    public final void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
+        super.dump(prefix, descriptor, writer, args);
 
         for (LifecycleCallback lifecycleCallback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
             lifecycleCallback.getClass();

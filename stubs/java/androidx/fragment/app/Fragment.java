@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment: a piece of an activity's UI with its own view, view-model store and lifecycle hooks (named by letter as the callers override them), driven by its host.
+// Stand-in for AndroidX Fragment: a piece of an activity's UI with its own view, view-model store and lifecycle hooks, driven by its host.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment implements ViewModelStoreOwner {
     // Set by every lifecycle override ("super called").
-    public boolean Z;
+    public boolean superCalled;
     public AppCompatActivity activity;
     public ViewGroup container;
     public View view;
@@ -30,109 +30,82 @@ public class Fragment implements ViewModelStoreOwner {
     // The highest state the host allows (a pager keeps pages other than the current one at 2).
     public int maxState = LifecycleRegistry.RESUMED;
 
-    public void A(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    // onCreate
-    public void C(Bundle savedState) {
-        Z = true;
+    public void onCreate(Bundle savedState) {
+        superCalled = true;
     }
 
-    // onCreateView
-    public View D(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    // onDestroy
-    public void E() {
-        Z = true;
+    public void onDestroy() {
+        superCalled = true;
     }
 
-    // onDestroyView
-    public void F() {
-        Z = true;
+    public void onDestroyView() {
+        superCalled = true;
     }
 
-    // onPause
-    public void J() {
-        Z = true;
+    public void onPause() {
+        superCalled = true;
     }
 
-    // onResume
-    public void K() {
-        Z = true;
+    public void onResume() {
+        superCalled = true;
     }
 
-    // onSaveInstanceState
-    public void L(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
-    // onStart
-    public void M() {
-        Z = true;
+    public void onStart() {
+        superCalled = true;
     }
 
-    // onStop
-    public void N() {
-        Z = true;
+    public void onStop() {
+        superCalled = true;
     }
 
-    // onViewCreated
-    public void O(View view) {
+    public void onViewCreated(View view) {
     }
 
-    // dump
-    public void l(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
+    public void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
     }
 
-    // requireActivity
-    public final AppCompatActivity n() {
+    public final AppCompatActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    public final AppCompatActivity requireActivity() {
-        return n();
-    }
-
     public final AppCompatActivity getActivity() {
         return activity;
     }
 
-    // requireContext
-    public final Context p() {
-        return n();
+    public final Context requireContext() {
+        return requireActivity();
     }
 
     public final Context getContext() {
         return activity;
     }
 
-    // getString
-    public final String s(int resId) {
-        return p().getString(resId);
-    }
-
     public final String getString(int resId) {
-        return s(resId);
+        return requireContext().getString(resId);
     }
 
-    // getViewLifecycleOwner
-    public final FragmentViewLifecycleOwner t() {
+    public final FragmentViewLifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
         return viewLifecycleOwner;
     }
 
-    public final FragmentViewLifecycleOwner getViewLifecycleOwner() {
-        return t();
-    }
-
     public final LayoutInflater getLayoutInflater() {
-        return LayoutInflater.from(p());
+        return LayoutInflater.from(requireContext());
     }
 
     @Override
@@ -160,27 +133,28 @@ public class Fragment implements ViewModelStoreOwner {
         moveTo(Math.max(0, Math.min(activity.state, maxState)));
     }
 
-    // Runs the hooks one step at a time: up C, D, O, M, K; down J, N, F, E.
+    // Runs the hooks one step at a time: up onCreate, onCreateView, onViewCreated, onStart, onResume;
+    // down onPause, onStop, onDestroyView, onDestroy.
     public final void moveTo(int target) {
         while (state < target) {
             if (state == 0) {
-                C(null);
+                onCreate(null);
                 viewLifecycleOwner = new FragmentViewLifecycleOwner();
-                view = D(LayoutInflater.from(activity), container);
+                view = onCreateView(LayoutInflater.from(activity), container);
                 if (view != null) {
                     if (view.getParent() == null) {
                         container.addView(view);
                     }
-                    O(view);
+                    onViewCreated(view);
                 }
                 setViewState(LifecycleRegistry.CREATED);
                 state = 1;
             } else if (state == 1) {
-                M();
+                onStart();
                 setViewState(LifecycleRegistry.STARTED);
                 state = 2;
             } else {
-                K();
+                onResume();
                 setViewState(LifecycleRegistry.RESUMED);
                 state = 3;
             }
@@ -188,21 +162,21 @@ public class Fragment implements ViewModelStoreOwner {
         while (state > target) {
             if (state == 3) {
                 setViewState(LifecycleRegistry.STARTED);
-                J();
+                onPause();
                 state = 2;
             } else if (state == 2) {
                 setViewState(LifecycleRegistry.CREATED);
-                N();
+                onStop();
                 state = 1;
             } else {
                 setViewState(LifecycleRegistry.DESTROYED);
-                F();
+                onDestroyView();
                 if (view != null && view.getParent() == container) {
                     container.removeView(view);
                 }
                 view = null;
                 viewLifecycleOwner = null;
-                E();
+                onDestroy();
                 state = 0;
             }
         }

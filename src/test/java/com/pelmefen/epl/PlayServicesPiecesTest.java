@@ -132,19 +132,19 @@ public class PlayServicesPiecesTest {
         LifecycleFragment first = new LifecycleFragment();
         Counter counter = new Counter();
         first.lifecycleCallbacks.put("counter", counter);
-        first.K();
-        first.K();
+        first.onResume();
+        first.onResume();
         assertEquals(2, counter.resumed);
         assertEquals(3, first.state);
         Bundle saved = new Bundle();
-        first.L(saved);
+        first.onSaveInstanceState(saved);
 
         LifecycleFragment recreated = new LifecycleFragment();
         Counter restored = new Counter();
         Counter renamed = new Counter();
         recreated.lifecycleCallbacks.put("counter", restored);
         recreated.lifecycleCallbacks.put("renamed", renamed);
-        recreated.C(saved);
+        recreated.onCreate(saved);
         assertEquals(2, restored.restored);
         assertEquals(0, renamed.restored);
         assertEquals(1, recreated.state);

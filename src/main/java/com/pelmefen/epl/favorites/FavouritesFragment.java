@@ -39,7 +39,7 @@ public class FavouritesFragment extends Fragment {
   public boolean isPaused = false;
 
   @Override
-  public final View D(
+  public final View onCreateView(
       final LayoutInflater inflater,
       final ViewGroup container) {
 
@@ -48,7 +48,7 @@ public class FavouritesFragment extends Fragment {
         inflater.inflate(R.layout.fragment_favourites, container, false), R.layout.fragment_favourites);
     rootView =  binding.y;
     // The assignment also keeps p() in the context field for the adapter below.
-    database = AppDatabase.getInstance(context = p());
+    database = AppDatabase.getInstance(context = requireContext());
 
     FavouritesViewModel teamViewModel =
         (FavouritesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
@@ -61,7 +61,7 @@ public class FavouritesFragment extends Fragment {
       AppDatabase.getInstance(context);
       LiveData teams = new LiveData();
       AsyncTask.execute(new BackgroundTask(holder, 13, teams));
-      teams.g(holder.teams);
+      teams.setValue(holder.teams);
       teamViewModel.teams = teams;
     }
 
@@ -85,22 +85,22 @@ public class FavouritesFragment extends Fragment {
   }
 
   @Override
-  public final void O(
+  public final void onViewCreated(
       final View view) {
     FavouritesViewModel teamViewModel =
         (FavouritesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
   }
 
   @Override
-  public final void J() {
-    Z = true;
+  public final void onPause() {
+    superCalled = true;
     // Set only here, so K reloads favourites only after a J has run.
     isPaused = true;
   }
 
   @Override
-  public final void K() {
-    Z = true;
+  public final void onResume() {
+    superCalled = true;
     // The first K after creation skips the reload because no pause has happened yet.
     if (isPaused) {
       AsyncTask.execute(new FavouritesLoader(this, 1));

@@ -132,8 +132,8 @@ public class GameActivity extends AppCompatActivity{
                             // does not hold this activity.
                             viewModel.fetchMatch(apiUrl, apiHost, apiKey, queue);
 
-                            viewModel.matchLive.e(this, new MatchObserver(this, 0));
-                            viewModel.loading.e(this, new MatchObserver(this, 1));
+                            viewModel.matchLive.observe(this, new MatchObserver(this, 0));
+                            viewModel.loading.observe(this, new MatchObserver(this, 1));
 
                             GamePagerAdapter viewPagerAdapter =
                                     new GamePagerAdapter(this, fixtureId, leagueId, season);

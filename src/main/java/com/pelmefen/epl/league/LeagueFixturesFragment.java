@@ -35,19 +35,19 @@ public final class LeagueFixturesFragment extends Fragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (ListProgressBaseBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_fixture, container, false), R.layout.fragment_fixture);
         viewModel = (FixturesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FixturesViewModel.class);
         // Sent once per view model: loading holds no value until the request goes out.
-        if (viewModel.loading.d() == null) {
-            viewModel.loading.g(Boolean.TRUE);
+        if (viewModel.loading.getValue() == null) {
+            viewModel.loading.setValue(Boolean.TRUE);
             LeagueTabs.send(this, R.string.fixtures_api, leagueId, season, viewModel,
                     new ApiResponseHandler(19, viewModel), new FixturesHandler(14, viewModel));
         }
         adapter = new FixtureAdapter(getContext(), viewModel.fixtures, 1);
         binding.listView.setAdapter(adapter);
-        viewModel.loading.e(getViewLifecycleOwner(), loading -> LeagueTabs.showLoading(binding.progress, adapter, loading));
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> LeagueTabs.showLoading(binding.progress, adapter, loading));
         return binding.getRoot();
     }
 }

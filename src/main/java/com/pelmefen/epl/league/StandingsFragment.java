@@ -36,7 +36,7 @@ public final class StandingsFragment extends Fragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (RelativeListBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_standings, container, false), R.layout.fragment_standings);
         viewModel = (StandingsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(StandingsViewModel.class);
@@ -45,15 +45,15 @@ public final class StandingsFragment extends Fragment {
             TeamApiFactory store = new TeamApiFactory(14);
             viewModel.repository = store;
             viewModel.loading = store.loading;
-            store.loading.g(Boolean.TRUE);
+            store.loading.setValue(Boolean.TRUE);
             LeagueTabs.send(this, R.string.standings_api, leagueId, season, store,
                     new ApiCallback(14, store), new FixturesHandler(17, store));
         }
         adapter = new StandingsAdapter(getContext(), viewModel.repository.items);
         binding.listView.setAdapter(adapter);
         // itemsLive carries the row count once the table is parsed.
-        viewModel.repository.itemsLive.e(getViewLifecycleOwner(), count -> LeagueTabs.showCount(binding.emptyText, adapter, count));
-        viewModel.loading.e(getViewLifecycleOwner(), loading -> LeagueTabs.showLoading(binding.progressBar, adapter, loading));
+        viewModel.repository.itemsLive.observe(getViewLifecycleOwner(), count -> LeagueTabs.showCount(binding.emptyText, adapter, count));
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> LeagueTabs.showLoading(binding.progressBar, adapter, loading));
         return binding.getRoot();
     }
 }

@@ -34,18 +34,18 @@ public final class TeamsFragment extends Fragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (ListLoadingBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_teams, container, false), R.layout.fragment_teams);
         viewModel = (TeamsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TeamsViewModel.class);
-        if (viewModel.loading.d() == null) {
-            viewModel.loading.g(Boolean.TRUE);
+        if (viewModel.loading.getValue() == null) {
+            viewModel.loading.setValue(Boolean.TRUE);
             LeagueTabs.send(this, R.string.teams_api, leagueId, season, viewModel,
                     new FixturesHandler(18, viewModel), new FixturesHandler(14, viewModel));
         }
         adapter = new TeamListAdapter(getContext(), viewModel.teams);
         binding.listView.setAdapter(adapter);
-        viewModel.loading.e(getViewLifecycleOwner(), loading -> LeagueTabs.showLoading(binding.loadingBar, adapter, loading));
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> LeagueTabs.showLoading(binding.loadingBar, adapter, loading));
         return binding.getRoot();
     }
 }

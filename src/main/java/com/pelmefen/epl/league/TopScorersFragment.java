@@ -36,19 +36,19 @@ public final class TopScorersFragment extends Fragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (ListLoadingTextBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_top_scorers, container, false), R.layout.fragment_top_scorers);
         viewModel = (PlayersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(PlayersViewModel.class);
-        if (viewModel.loading.d() == null) {
-            viewModel.loading.g(Boolean.TRUE);
+        if (viewModel.loading.getValue() == null) {
+            viewModel.loading.setValue(Boolean.TRUE);
             LeagueTabs.send(this, kind == 0 ? R.string.top_scorers_api : R.string.player_rankings_api, leagueId, season,
                     viewModel, new ApiResponseHandler(21, viewModel), new ApiResponseHandler(kind == 0 ? 15 : 20, viewModel));
         }
         adapter = new ScorersAdapter(getContext(), viewModel.players);
         binding.listView.setAdapter(adapter);
-        viewModel.playerCount.e(getViewLifecycleOwner(), count -> LeagueTabs.showCount(binding.emptyText, adapter, count));
-        viewModel.loading.e(getViewLifecycleOwner(), loading -> LeagueTabs.showLoading(binding.progress, adapter, loading));
+        viewModel.playerCount.observe(getViewLifecycleOwner(), count -> LeagueTabs.showCount(binding.emptyText, adapter, count));
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> LeagueTabs.showLoading(binding.progress, adapter, loading));
         return binding.getRoot();
     }
 }

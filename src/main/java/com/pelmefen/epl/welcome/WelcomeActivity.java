@@ -152,16 +152,16 @@ public class WelcomeActivity extends AppCompatActivity {
 
         // This reads the list's current value to seed the adapter. Later changes arrive through
         // the observers registered below.
-        ArrayList list = (ArrayList) this.viewModel.listLiveData.d();
+        ArrayList list = (ArrayList) this.viewModel.listLiveData.getValue();
         this.adapter = new FavoritesStore(this, list, 1);
-        this.viewModel.listLiveData.e(this, new WelcomeObserver(this,0));//viewmodel list数据的观察者
-        this.viewModel.mapLiveData.e(this,new WelcomeObserver(this,1));
+        this.viewModel.listLiveData.observe(this, new WelcomeObserver(this,0));//viewmodel list数据的观察者
+        this.viewModel.mapLiveData.observe(this,new WelcomeObserver(this,1));
 
 
         //增加各个按钮的点击监听的事件
         this.binding.subtitle.setOnClickListener(new WelcomeClickListener(this,2));
 
-        this.adapter.liveFavorites.e(this,new WelcomeObserver(this, 2));
+        this.adapter.liveFavorites.observe(this,new WelcomeObserver(this, 2));
         this.binding.list.setAdapter(this.adapter);
 
         this.binding.button.setOnClickListener(new WelcomeClickListener(this,3));

@@ -115,18 +115,18 @@ public class MoreTeamsActivity extends AppCompatActivity {
                                     }
                                     // The adapter gets the list held at this point; it may be null
                                     // if nothing has been delivered yet.
-                                    ArrayList teams = (ArrayList) viewModel.teams.d();
+                                    ArrayList teams = (ArrayList) viewModel.teams.getValue();
 
                                     adapter = new FavoritesStore(this, teams, 1);
 
                                     // All observers are tied to this activity's lifecycle; the
                                     // index 0, 1 or 2 tells the TeamObserver instances apart.
-                                    viewModel.teams.e(this, new TeamObserver(this, 0));
-                                    viewModel.status.e(this, new TeamObserver(this, 1));
+                                    viewModel.teams.observe(this, new TeamObserver(this, 0));
+                                    viewModel.status.observe(this, new TeamObserver(this, 1));
 
                                     binding.title.setOnClickListener(new TeamClickListener(this, 0));
 
-                                    adapter.liveFavorites.e(this, new TeamObserver(this, 2));
+                                    adapter.liveFavorites.observe(this, new TeamObserver(this, 2));
 
                                     binding.list.setAdapter(adapter);
                                     binding.button.setOnClickListener(new TeamClickListener(this, 1));

@@ -48,7 +48,7 @@ public class LeaguesFragment extends Fragment {
     public View rootView;
 
     @Override
-    public final View D(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container) {
         binding = (ListViewBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_index_league, container, false),
                 R.layout.fragment_index_league);
@@ -108,8 +108,8 @@ public class LeaguesFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears the binding so the destroyed view hierarchy is not held while the fragment itself
         // lives on.
         binding = null;
