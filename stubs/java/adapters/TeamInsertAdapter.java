@@ -42,8 +42,7 @@ public final class TeamInsertAdapter extends PreparedUpdate {
         }
     }
 
-    // insert
-    public void B(Object entity) {
+    public void insert(Object entity) {
         CompiledStatement statement = acquire();
         try {
             bind(statement, (FavoriteRequest) entity);

@@ -11,8 +11,7 @@ public final class ContextCompat {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
-    // getColorStateList
-    public static ColorStateList c(Context context, int colorRes) {
+    public static ColorStateList getColorStateList(Context context, int colorRes) {
         return context.getColorStateList(colorRes);
     }
 }

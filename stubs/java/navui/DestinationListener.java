@@ -20,7 +20,7 @@ public final class DestinationListener implements NavController.OnDestinationCha
         if (label != null) {
             activity.setTitle(label);
         }
-        WindowDecorActionBar actionBar = activity.o();
+        WindowDecorActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             actionBar.I1(!configuration.topLevelDestinations.contains(destinationId));
         }

@@ -4,8 +4,7 @@ package okhttp3;
 public final class Platform {
     public static final Platform a = new Platform();
 
-    // getStackTraceForCloseable
-    public Object i() {
+    public Object getStackTraceForCloseable() {
         return new Throwable("response.body().close()");
     }
 }

@@ -15,8 +15,7 @@ public final class RealCall {
         this.request = request;
     }
 
-    // newRealCall
-    public static RealCall b(OkHttpClient client, HttpRequest request, boolean forWebSocket) {
+    public static RealCall newRealCall(OkHttpClient client, HttpRequest request, boolean forWebSocket) {
         return new RealCall(client, request);
     }
 

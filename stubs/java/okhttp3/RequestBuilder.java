@@ -11,14 +11,12 @@ public final class RequestBuilder {
         this.kind = kind;
     }
 
-    // url
-    public RequestBuilder j(String url) {
+    public RequestBuilder url(String url) {
         this.url = url;
         return this;
     }
 
-    // build
-    public HttpRequest a() {
+    public HttpRequest build() {
         return new HttpRequest(url);
     }
 }

@@ -19,24 +19,19 @@ public abstract class SqlDatabase {
     public SupportSQLiteOpenHelper openHelper;
     public InvalidationTracker invalidationTracker;
 
-    // createOpenHelper
-    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration configuration);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
-    // createInvalidationTracker
-    public abstract InvalidationTracker d();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    // getRequiredTypeConverters
-    public abstract Map i();
+    public abstract Map getRequiredTypeConverters();
 
-    // getRequiredAutoMigrationSpecs
-    public abstract Set h();
+    public abstract Set getRequiredAutoMigrationSpecs();
 
-    // getAutoMigrations
-    public abstract List f(LinkedHashMap autoMigrationSpecsMap);
+    public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecsMap);
 
     public void init(DatabaseConfiguration configuration) {
-        openHelper = e(configuration);
-        invalidationTracker = d();
+        openHelper = createOpenHelper(configuration);
+        invalidationTracker = createInvalidationTracker();
     }
 
     public SQLiteDatabase writable() {

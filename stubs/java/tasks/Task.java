@@ -107,8 +107,8 @@ public final class Task {
         return listen(new CompletionListener(executor, listener, CompletionListener.SUCCESS, null));
     }
 
-    // continueWithTask: the mapper gets this task once complete and returns the task whose outcome the new task takes.
-    public Task e(Executor executor, ResultMapper mapper) {
+    // The mapper gets this task once complete and returns the task whose outcome the new task takes.
+    public Task continueWithTask(Executor executor, ResultMapper mapper) {
         Task next = new Task();
         listen(new CompletionListener(executor, mapper, CompletionListener.CONTINUE, next));
         return next;

@@ -17,7 +17,7 @@ public final class DataBindingUtil {
     }
 
     // inflate, not attached to the parent.
-    public static ViewDataBinding b(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         return a(inflater.inflate(layoutId, parent, false), layoutId);
     }
 }

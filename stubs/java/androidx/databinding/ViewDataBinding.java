@@ -35,8 +35,8 @@ public abstract class ViewDataBinding {
 
     public abstract void executeBindings();
 
-    // executePendingBindings: an including layout runs its included rows' bindings.
-    public void B() {
+    // An including layout runs its included rows' bindings.
+    public void executePendingBindings() {
         executeBindings();
     }
 
@@ -55,8 +55,8 @@ public abstract class ViewDataBinding {
         });
     }
 
-    // mapBindings: slot 0 is the root; includes (may be null) says which included layouts sit under which slot.
-    public static Object[] G(View root, int count, Object includes, SparseIntArray viewIds) {
+    // Slot 0 is the root; includes (may be null) says which included layouts sit under which slot.
+    public static Object[] mapBindings(View root, int count, Object includes, SparseIntArray viewIds) {
         Object[] bindings = new Object[count];
         mapBindings(root, bindings, (IncludedLayouts) includes, viewIds, true);
         return bindings;

@@ -13,8 +13,8 @@ public final class ViewModelProvider {
         this.owner = owner;
     }
 
-    // get: the owner's view model of this class, made on first request.
-    public ViewModel i(Class modelClass) {
+    // The owner's view model of this class, made on first request.
+    public ViewModel get(Class modelClass) {
         HashMap store = owner.getViewModelStore();
         ViewModel model = (ViewModel) store.get(modelClass);
         if (model == null) {

@@ -20,13 +20,11 @@ public final class DatabaseBuilder {
         this.name = name;
     }
 
-    // databaseBuilder
-    public static DatabaseBuilder e(Context context, Class<?> klass, String name) {
+    public static DatabaseBuilder databaseBuilder(Context context, Class<?> klass, String name) {
         return new DatabaseBuilder(context, klass, name);
     }
 
-    // build
-    public SqlDatabase b() {
+    public SqlDatabase build() {
         SqlDatabase database;
         try {
             database = (SqlDatabase) Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance();

@@ -28,6 +28,6 @@ public final class AppSetIdSource implements com.google.android.gms.appset.AppSe
         // The client's check runs on every call, so a failed check fails this task too.
         Task appSetId = client.a();
         ApiCallback apiCallback = new ApiCallback(24, this);
-        return appSetId.e(tasks.MainExecutor.EXECUTOR, apiCallback);
+        return appSetId.continueWithTask(tasks.MainExecutor.EXECUTOR, apiCallback);
     }
 }

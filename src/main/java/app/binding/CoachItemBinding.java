@@ -27,7 +27,7 @@ public final class CoachItemBinding extends ImageTextItemBinding {
 
     public CoachItemBinding(View view) {
         // 3 slots: the RelativeLayout root at 0, and the two ids above at 1 and 2.
-        this(view, G(view, 3, null, viewIds));
+        this(view, mapBindings(view, 3, null, viewIds));
     }
 
     private CoachItemBinding(View view, Object aobj[]) {

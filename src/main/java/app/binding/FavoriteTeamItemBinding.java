@@ -25,7 +25,7 @@ public final class FavoriteTeamItemBinding extends SimpleBaseBinding  {
 
   public FavoriteTeamItemBinding(View root) {
     // 5 is one above the highest viewIdMap index (4, favorite); raise both when adding a view.
-    this(root, ViewDataBinding.G(root, 5, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 5, null, viewIdMap));
   }
 
   // The views are mapped before the super constructor runs

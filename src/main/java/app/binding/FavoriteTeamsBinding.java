@@ -29,7 +29,7 @@ public final class FavoriteTeamsBinding extends ButtonListTextBinding {
   public long dirtyFlags = -1L;
 
   public FavoriteTeamsBinding(View rootView) {
-    this(rootView, G(rootView, 4, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 4, null, VIEW_ID_MAP));
   }
 
   private FavoriteTeamsBinding(View rootView, Object[] bindings) {

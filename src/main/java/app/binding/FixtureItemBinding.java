@@ -32,7 +32,7 @@ public final class FixtureItemBinding extends ScoreBaseBinding  {
 
   public FixtureItemBinding(View root) {
     // 10 must stay one above the highest viewIdMap index (9); adding a view means raising both.
-    this(root, ViewDataBinding.G(root, 10, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 10, null, viewIdMap));
   }
 
   // The views are mapped once and handed to the super constructor

@@ -26,7 +26,7 @@ public final class ImageSectionHeaderBinding extends ImageTextBaseBinding {
   public long dirtyFlags = -1L;
 
   public ImageSectionHeaderBinding(View rootView) {
-    this(rootView, G(rootView, 3, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 3, null, VIEW_ID_MAP));
   }
 
   private ImageSectionHeaderBinding(View rootView, Object[] bindings) {

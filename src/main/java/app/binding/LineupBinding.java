@@ -35,7 +35,7 @@ public final class LineupBinding extends LineupBaseBinding {
     }
 
     public LineupBinding(View view) {
-        this(view, G(view, 9, bindingInfo, viewIds));
+        this(view, mapBindings(view, 9, bindingInfo, viewIds));
     }
 
     private LineupBinding(View view, Object aobj[]) {
@@ -59,8 +59,8 @@ public final class LineupBinding extends LineupBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        super.firstCoachRow.B();
-        super.secondCoachRow.B();
+        super.firstCoachRow.executePendingBindings();
+        super.secondCoachRow.executePendingBindings();
     }
 
     @Override

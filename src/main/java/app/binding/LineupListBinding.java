@@ -27,7 +27,7 @@ public final class LineupListBinding extends ListTextBinding {
   public long dirtyFlags = -1L;
 
   public LineupListBinding(View rootView) {
-    this(rootView, G(rootView, 3, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 3, null, VIEW_ID_MAP));
   }
 
   private LineupListBinding(View rootView, Object[] bindings) {

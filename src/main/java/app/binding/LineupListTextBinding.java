@@ -27,7 +27,7 @@ public final class LineupListTextBinding extends ListTextBaseBinding {
   public long dirtyFlags = -1L;
 
   public LineupListTextBinding(View rootView) {
-    this(rootView, G(rootView, 3, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 3, null, VIEW_ID_MAP));
   }
 
   private LineupListTextBinding(View rootView, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class ListFragmentBinding extends ListBaseBinding {
 
     public ListFragmentBinding(View view) {
         // 3 slots: the root LinearLayout at 0, loading at 1 and listview at 2.
-        this(view, G(view, 3, null, viewIds));
+        this(view, mapBindings(view, 3, null, viewIds));
     }
 
     private ListFragmentBinding(View view, Object aobj[]) {

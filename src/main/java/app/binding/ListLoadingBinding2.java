@@ -24,7 +24,7 @@ public final class ListLoadingBinding2 extends ListProgressBaseBinding {
 
     public ListLoadingBinding2(View view) {
         // 3 slots: the root LinearLayout at 0, loading at 1 and listview at 2.
-        this(view, G(view, 3, null, viewIds));
+        this(view, mapBindings(view, 3, null, viewIds));
     }
 
     private ListLoadingBinding2(View view, Object aobj[]) {

@@ -23,7 +23,7 @@ public final class ListViewBinding extends ListViewBaseBinding {
 
     public ListViewBinding(View view) {
         // 3 slots: the root LinearLayout at 0, loading at 1 and listview at 2.
-        this(view, G(view, 3, null, viewIds));
+        this(view, mapBindings(view, 3, null, viewIds));
     }
 
     private ListViewBinding(View view, Object aobj[]) {

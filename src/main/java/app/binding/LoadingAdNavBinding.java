@@ -29,7 +29,7 @@ public final class LoadingAdNavBinding extends BottomNavBinding {
   public long dirtyFlags = -1L;
 
   public LoadingAdNavBinding(View rootView) {
-    this(rootView, G(rootView, 4, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 4, null, VIEW_ID_MAP));
   }
 
   private LoadingAdNavBinding(View rootView, Object[] bindings) {

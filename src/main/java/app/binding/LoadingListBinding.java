@@ -27,7 +27,7 @@ public final class LoadingListBinding extends ListLoadingBinding {
   public long dirtyFlags = -1L;
 
   public LoadingListBinding(View rootView) {
-    this(rootView, G(rootView, 3, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 3, null, VIEW_ID_MAP));
   }
 
   private LoadingListBinding(View rootView, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class MatchCardBinding extends MatchCardBaseBinding {
 
     public MatchCardBinding(View view) {
         // 11 slots: the root plus the ten ids above.
-        this(view, G(view, 11, null, sViewsWithIds));
+        this(view, mapBindings(view, 11, null, sViewsWithIds));
     }
 
     private MatchCardBinding(View view, Object aobj[]) {

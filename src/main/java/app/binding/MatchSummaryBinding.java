@@ -34,7 +34,7 @@ public final class MatchSummaryBinding extends MatchSummaryBaseBinding {
 
     public MatchSummaryBinding(View view) {
         // 11 slots: the root plus the ten ids above.
-        this(view, G(view, 11, null, sViewsWithIds));
+        this(view, mapBindings(view, 11, null, sViewsWithIds));
     }
 
     private MatchSummaryBinding(View view, Object aobj[]) {

@@ -22,7 +22,7 @@ public final class NoMatchesListBinding extends ListLoadingBaseBinding {
     }
 
     public NoMatchesListBinding(View view) {
-        this(view, G(view, 4, null, viewIds));
+        this(view, mapBindings(view, 4, null, viewIds));
     }
 
     private NoMatchesListBinding(View view, Object aobj[]) {

@@ -20,7 +20,7 @@ public final class PlayerItemBinding extends PlayerItemBaseBinding {
 
     public PlayerItemBinding(View view) {
         // 3 slots: the root CardView at 0, playerNumber at 1 and playerName at 2.
-        this(view, G(view, 3, null, viewIds));
+        this(view, mapBindings(view, 3, null, viewIds));
     }
 
     private PlayerItemBinding(View view, Object aobj[]) {

@@ -29,7 +29,7 @@ public final class PlayerStatBinding extends SimpleBaseBinding {
 
     public PlayerStatBinding(View view) {
         // 5 slots: the root RelativeLayout at 0, and the four ids above at 1 to 4.
-        this(view, G(view, 5, null, viewIds));
+        this(view, mapBindings(view, 5, null, viewIds));
     }
 
     private PlayerStatBinding(View view, Object aobj[]) {

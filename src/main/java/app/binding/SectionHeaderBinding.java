@@ -19,7 +19,7 @@ public final class SectionHeaderBinding extends SectionBaseBinding {
 
     public SectionHeaderBinding(View view) {
         // 2 slots: the root at 0 and section_label at 1.
-        this(view, G(view, 2, null, viewIds));
+        this(view, mapBindings(view, 2, null, viewIds));
     }
 
     private SectionHeaderBinding(View view, Object aobj[]) {

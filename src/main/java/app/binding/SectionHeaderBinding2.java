@@ -22,7 +22,7 @@ public final class SectionHeaderBinding2 extends SectionBaseBinding {
 
   public SectionHeaderBinding2(View root) {
     // 3 is one above the highest viewIdMap index (2); raise both when adding a view.
-    this(root, ViewDataBinding.G(root, 3, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 3, null, viewIdMap));
   }
 
   // The views are mapped once and handed to the super constructor

@@ -25,7 +25,7 @@ public final class SquadBinding extends LinearListBinding  {
 
   public SquadBinding(View root) {
     // 5 is one above the highest viewIdMap index (4), so every mapped view has a slot.
-    this(root, ViewDataBinding.G(root, 5, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 5, null, viewIdMap));
   }
 
   // The views are mapped once and handed to the super constructor

@@ -39,7 +39,7 @@ public final class StandingsBinding extends RelativeListBinding  {
 
   public StandingsBinding(View root) {
     // 18 is one above the highest viewIdMap index (17, listview); raise both when adding a view.
-    this(root, ViewDataBinding.G(root, 18, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 18, null, viewIdMap));
   }
 
   // The views are mapped once and handed to the super constructor

@@ -29,7 +29,7 @@ public final class TabPagerAdBinding extends TabPagerBaseBinding {
   public long dirtyFlags = -1L;
 
   public TabPagerAdBinding(View rootView) {
-    this(rootView, G(rootView, 4, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 4, null, VIEW_ID_MAP));
   }
 
   private TabPagerAdBinding(View rootView, Object[] bindings) {

@@ -21,7 +21,7 @@ public final class TeamItemBinding extends SimpleBaseBinding  {
 
   public TeamItemBinding(View root) {
     // 4 is one above the highest viewIdMap index (3); keep them in step when adding views.
-    this(root, ViewDataBinding.G(root, 4, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 4, null, viewIdMap));
   }
 
   // The views are mapped before the super constructor runs

@@ -24,7 +24,7 @@ public final class TeamPairBinding extends TeamPairBaseBinding {
     public TeamPairBinding(View view) {
         // Slots: the root LinearLayout at 0, the TableRow at 1, and the two rows at 2 and 3. No id
         // table is passed.
-        this(view, G(view, 4, bindingInfo, null));
+        this(view, mapBindings(view, 4, bindingInfo, null));
     }
 
     private TeamPairBinding(View view, Object aobj[]) {
@@ -46,8 +46,8 @@ public final class TeamPairBinding extends TeamPairBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        firstRow.B();
-        secondRow.B();
+        firstRow.executePendingBindings();
+        secondRow.executePendingBindings();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TopScorersListBinding extends ListLoadingTextBinding {
   public long dirtyFlags = -1L;
 
   public TopScorersListBinding(View rootView) {
-    this(rootView, G(rootView, 5, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 5, null, VIEW_ID_MAP));
   }
 
   private TopScorersListBinding(View rootView, Object[] bindings) {

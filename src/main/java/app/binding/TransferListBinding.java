@@ -30,7 +30,7 @@ public final class TransferListBinding extends ListLoadingLayoutBinding {
   public long dirtyFlags = -1L;
 
   public TransferListBinding(View rootView) {
-    this(rootView, G(rootView, 5, null, VIEW_ID_MAP));
+    this(rootView, mapBindings(rootView, 5, null, VIEW_ID_MAP));
   }
 
   private TransferListBinding(View rootView, Object[] bindings) {

@@ -70,7 +70,7 @@ public final class MatchFragment extends Fragment {
     public final void onViewCreated(View view) {
         switch (this.kind) {
             case 2:
-                this.viewModel = (TransfersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TransfersViewModel.class);
+                this.viewModel = (TransfersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(TransfersViewModel.class);
                 return;
             default:
                 return;
@@ -108,7 +108,7 @@ public final class MatchFragment extends Fragment {
                 this.root = eventsBinding.y;
                 requireActivity().getApplication();
                 this.context = requireContext();
-                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MatchViewModel.class);
                 // For example, id "42" gives the fixtures_api string followed by "?id=42".
                 this.fixturesUrl = String.format(getString(R.string.fixtures_api) + "?id=%1$s", id);
                 this.apiHost = getString(R.string.rapid_api_host);
@@ -136,7 +136,7 @@ public final class MatchFragment extends Fragment {
                 this.context = requireContext();
                 // This mirrors kind 0, with statisticsLive, StatisticsObserver and
                 // StatisticsAdapter in place of the events ones.
-                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MatchViewModel.class);
                 this.fixturesUrl = String.format(getString(R.string.fixtures_api) + "?id=%1$s", id);
                 this.apiHost = getString(R.string.rapid_api_host);
                 this.apiKey = getString(R.string.rapid_api_key);
@@ -155,7 +155,7 @@ public final class MatchFragment extends Fragment {
                 this.root = transfersBinding.y;
                 requireActivity().getApplication();
                 this.context = requireContext();
-                this.viewModel = (TransfersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TransfersViewModel.class);
+                this.viewModel = (TransfersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(TransfersViewModel.class);
                 // In this variant apiHost holds the URL (the transfers_api string, "?team=" and
                 // the id), apiKey holds the host and fixturesUrl holds the key. They are passed in
                 // that order below.

@@ -84,7 +84,7 @@ public final class TeamFragment extends Fragment {
                 this.root = lineupsBinding.y;
                 requireActivity().getApplication();
                 this.context = requireContext();
-                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MatchViewModel.class);
                 this.apiHost = String.format(getString(R.string.fixtures_api) + "?id=%1$s", id);
                 // In this variant season holds the API host, which fetchMatch takes as its host
                 // argument.
@@ -119,7 +119,7 @@ public final class TeamFragment extends Fragment {
                 this.root = squadBinding.y;
                 requireActivity().getApplication();
                 this.context = requireContext();
-                this.viewModel = (SquadViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(SquadViewModel.class);
+                this.viewModel = (SquadViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SquadViewModel.class);
                 // apiKey holds the URL here. For example, id "7" with season "s" gives the
                 // players_api string followed by "?team=7&season=s". A null season is formatted as
                 // "null".
@@ -178,10 +178,10 @@ public final class TeamFragment extends Fragment {
         // The view model class follows kind, as it does in D.
         switch (this.kind) {
             case 0:
-                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(MatchViewModel.class);
+                this.viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MatchViewModel.class);
                 return;
             default:
-                this.viewModel = (SquadViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(SquadViewModel.class);
+                this.viewModel = (SquadViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(SquadViewModel.class);
                 return;
         }
     }

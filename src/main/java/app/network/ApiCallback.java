@@ -899,7 +899,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
             default:
                 Toolbar toolbar = (Toolbar) this.target;
                 androidx.appcompat.widget.ActionMenuPresenter presenter = toolbar.w.P;
-                if (presenter != null ? presenter.h() : false) {
+                if (presenter != null ? presenter.hideOverflowMenu() : false) {
                     return;
                 }
                 for (MenuContributor listener : ((Toolbar) this.target).f0_3.providers) {

@@ -37,7 +37,7 @@ public final class EventAdapter extends ArrayAdapter<RequestBundle> {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // A new row is inflated on every call and convertView is never reused, so binding and
         // rowView always hold the most recent row only.
-        this.binding = androidx.databinding.DataBindingUtil.b(inflater, R.layout.row_event, parent);
+        this.binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_event, parent);
         // The returned view comes from the binding inflated just above, so it always matches the
         // fields set below.
         this.rowView = ((MatchCardBaseBinding) binding).y;

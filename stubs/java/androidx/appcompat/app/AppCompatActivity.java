@@ -88,8 +88,8 @@ public class AppCompatActivity extends Activity implements ViewModelStoreOwner {
         return viewModelStore;
     }
 
-    // getSupportActionBar: null when the theme has no action bar.
-    public WindowDecorActionBar o() {
+    // Null when the theme has no action bar.
+    public WindowDecorActionBar getSupportActionBar() {
         ActionBar bar = getActionBar();
         if (bar == null) {
             return null;
@@ -100,8 +100,8 @@ public class AppCompatActivity extends Activity implements ViewModelStoreOwner {
         return appActionBar;
     }
 
-    // onSupportContentChanged: nothing to do here.
-    public void m() {
+    // Nothing to do here.
+    public void onSupportContentChanged() {
     }
 
     @Override

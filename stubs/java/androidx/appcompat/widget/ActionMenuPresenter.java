@@ -10,8 +10,8 @@ public final class ActionMenuPresenter {
     public int U;
     public boolean overflowShown;
 
-    // hideOverflowMenu: true when an open overflow menu was closed.
-    public boolean h() {
+    // True when an open overflow menu was closed.
+    public boolean hideOverflowMenu() {
         boolean wasShown = overflowShown;
         overflowShown = false;
         return wasShown;

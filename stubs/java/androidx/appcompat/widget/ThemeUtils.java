@@ -13,21 +13,20 @@ public final class ThemeUtils {
     public static final int[] e = {android.R.attr.state_checked};
     public static final int[] f_3 = new int[0];
 
-    // getDisabledThemeAttrColor: the colour at the theme's disabled alpha.
-    public static int b(Context context, int attr) {
-        ColorStateList list = d(context, attr);
+    // The colour at the theme's disabled alpha.
+    public static int getDisabledThemeAttrColor(Context context, int attr) {
+        ColorStateList list = getThemeAttrColorStateList(context, attr);
         if (list != null && list.isStateful()) {
             return list.getColorForState(b, list.getDefaultColor());
         }
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, value, true);
-        int color = c(context, attr);
+        int color = getThemeAttrColor(context, attr);
         int alpha = Math.round(android.graphics.Color.alpha(color) * value.getFloat());
         return (color & 0x00ffffff) | (alpha << 24);
     }
 
-    // getThemeAttrColor
-    public static int c(Context context, int attr) {
+    public static int getThemeAttrColor(Context context, int attr) {
         TypedArray array = context.obtainStyledAttributes(null, new int[]{attr});
         try {
             return array.getColor(0, 0);
@@ -36,8 +35,7 @@ public final class ThemeUtils {
         }
     }
 
-    // getThemeAttrColorStateList
-    public static ColorStateList d(Context context, int attr) {
+    public static ColorStateList getThemeAttrColorStateList(Context context, int attr) {
         TypedArray array = context.obtainStyledAttributes(null, new int[]{attr});
         try {
             return array.getColorStateList(0);

@@ -31,13 +31,11 @@ public final class NotificationBuilder {
         return text;
     }
 
-    // setStyle
-    public void e(BigTextStyle style) {
+    public void setStyle(BigTextStyle style) {
         this.style = style;
     }
 
-    // setAutoCancel
-    public void c(boolean autoCancel) {
+    public void setAutoCancel(boolean autoCancel) {
         if (autoCancel) {
             s.flags |= Notification.FLAG_AUTO_CANCEL;
         } else {

@@ -10,8 +10,7 @@ public final class WindowInsetsCompat {
         this.a = new WindowInsetsImpl(insets);
     }
 
-    // getSystemWindowInsetTop
-    public int e() {
+    public int getSystemWindowInsetTop() {
         return a.insets.getSystemWindowInsetTop();
     }
 

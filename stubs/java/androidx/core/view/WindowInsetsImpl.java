@@ -10,8 +10,7 @@ public final class WindowInsetsImpl {
         this.insets = insets;
     }
 
-    // isConsumed
-    public boolean m() {
+    public boolean isConsumed() {
         return insets.isConsumed();
     }
 }

@@ -77,16 +77,15 @@ public final class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        b(item, true);
+        setCurrentItem(item, true);
     }
 
-    // setCurrentItem(item, smoothScroll)
-    public void b(int item, boolean smoothScroll) {
-        c(item, smoothScroll);
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        setCurrentItemInternal(item, smoothScroll);
     }
 
-    // setCurrentItemInternal: clamps the item to the adapter's range.
-    public void c(int item, boolean smoothScroll) {
+    // Clamps the item to the adapter's range.
+    public void setCurrentItemInternal(int item, boolean smoothScroll) {
         if (adapter == null || adapter.getItemCount() == 0) {
             return;
         }

@@ -10,8 +10,8 @@ public final class FirebaseApp {
         this.a = context;
     }
 
-    // checkNotDeleted: an app without a context was never initialised.
-    public void a() {
+    // An app without a context was never initialised.
+    public void checkNotDeleted() {
         if (a == null) {
             throw new IllegalStateException("FirebaseApp is not initialized");
         }

@@ -40,7 +40,7 @@ public abstract class RippleDrawableFactory {
             // A nonzero resourceId means the attribute points at a color resource. Otherwise data
             // holds the color value itself.
             if (value.resourceId != 0) {
-                areaColor = content.ContextCompat.c(pContext,
+                areaColor = content.ContextCompat.getColorStateList(pContext,
                                      value.resourceId);
             } else {
                 areaColor = ColorStateList.valueOf(value.data);

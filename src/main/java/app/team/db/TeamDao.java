@@ -108,8 +108,8 @@ public final class TeamDao {
     public static ColorStateList buildButtonTintList(Context context, int baseColor) {
         int[][] states = new int[4][];
         int[] colors = new int[4];
-        int highlightColor = ThemeUtils.c(context, R.attr.colorControlHighlight);
-        int disabledColor = ThemeUtils.b(context, R.attr.colorButtonNormal);
+        int highlightColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        int disabledColor = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
         states[0] = ThemeUtils.b;
         colors[0] = disabledColor;
         states[1] = ThemeUtils.d;
@@ -198,14 +198,14 @@ public final class TeamDao {
             int[][] states;
             int[] colors;
             if (resId == R.drawable.abc_switch_thumb_material) {
-                ColorStateList thumbColors = ThemeUtils.d(context, R.attr.colorSwitchThumbNormal);
+                ColorStateList thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
                 // If the theme's thumb color is missing or not stateful, only entry 0 is filled
                 // here. The shared tail below then fills entries 1 and 2 from theme attributes.
                 if (thumbColors == null || !thumbColors.isStateful()) {
                     states = new int[3][];
                     colors = new int[3];
                     states[0] = ThemeUtils.b;
-                    colors[0] = ThemeUtils.b(context, R.attr.colorSwitchThumbNormal);
+                    colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
                 } else {
                     states = new int[3][];
                     colors = new int[3];
@@ -214,25 +214,25 @@ public final class TeamDao {
                     // color.
                     colors[0] = thumbColors.getColorForState(states[0], 0);
                     states[1] = ThemeUtils.e;
-                    colors[1] = ThemeUtils.c(context, R.attr.colorControlActivated);
+                    colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
                     states[2] = ThemeUtils.f_3;
                     colors[2] = thumbColors.getDefaultColor();
                     return new ColorStateList(states, colors);
                 }
             } else if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-                return buildButtonTintList(context, ThemeUtils.c(context, R.attr.colorButtonNormal));
+                return buildButtonTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
             } else {
                 if (resId == R.drawable.abc_btn_borderless_material) {
                     return buildButtonTintList(context, 0);
                 }
                 if (resId == R.drawable.abc_btn_colored_material) {
-                    return buildButtonTintList(context, ThemeUtils.c(context, R.attr.colorAccent));
+                    return buildButtonTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
                 }
                 if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
                     return resources.ColorResources.getColorStateList(context, R.color.abc_tint_spinner);
                 }
                 if (arrayContains((int[]) this.adapter, resId)) {
-                    return ThemeUtils.d(context, R.attr.colorControlNormal);
+                    return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
                 }
                 if (arrayContains((int[]) this.updateStatusUserIdQuery, resId)) {
                     return resources.ColorResources.getColorStateList(context, R.color.abc_tint_default);
@@ -243,9 +243,9 @@ public final class TeamDao {
                 return resId == R.drawable.abc_seekbar_thumb_material ? resources.ColorResources.getColorStateList(context, R.color.abc_tint_seek_thumb) : null;
             }
             states[1] = ThemeUtils.e;
-            colors[1] = ThemeUtils.c(context, R.attr.colorControlActivated);
+            colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
             states[2] = ThemeUtils.f_3;
-            colors[2] = ThemeUtils.c(context, R.attr.colorSwitchThumbNormal);
+            colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             return new ColorStateList(states, colors);
         }
     }
@@ -254,7 +254,7 @@ public final class TeamDao {
         ((SqlDatabase) this.database).assertNotSuspended();
         ((SqlDatabase) this.database).beginTransaction();
         try {
-            ((adapters.TeamInsertAdapter) this.adapter).B(favoriteRequest);
+            ((adapters.TeamInsertAdapter) this.adapter).insert(favoriteRequest);
             ((SqlDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((SqlDatabase) this.database).endTransaction();

@@ -71,7 +71,7 @@ public class PushTest {
     @Test
     public void gameMessagePostsNotificationOpeningTheGame() {
         MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
-        service.c(message("1009"));
+        service.onMessageReceived(message("1009"));
         assertEquals(1, notifications.size());
         Notification notification = notifications.getAllNotifications().get(0);
         assertEquals("Goal! Kessel Harbour 2 - 1 Ostvik Rangers",
@@ -86,7 +86,7 @@ public class PushTest {
     public void newTokenIsStoredAndMarksSubscribedTeamsRegistered() {
         TeamDao dao = AppDatabase.getInstance(app).getDao();
         dao.insertTeam(new FavoriteRequest("13", "0", false, true, "Ostvik Rangers", "null"));
-        Robolectric.setupService(MyFireBaseMessagingService.class).d("token-2");
+        Robolectric.setupService(MyFireBaseMessagingService.class).onNewToken("token-2");
         AppRun.settle(500);
         assertEquals("token-2", app.getSharedPreferences(app.getString(R.string.prefrence_name), 0)
                 .getString(app.getString(R.string.token), null));
@@ -97,7 +97,7 @@ public class PushTest {
     public void messageWithoutFixturePostsNothing() {
         MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
         try {
-            service.c(message(null));
+            service.onMessageReceived(message(null));
         } catch (NullPointerException expected) {
             // the service gives up on a message without fixtureId
         }

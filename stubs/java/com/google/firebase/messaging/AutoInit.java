@@ -22,8 +22,8 @@ public final class AutoInit {
         this.x = subscriber;
     }
 
-    // initialize: reads the stored flag; without one, follows the data-collection default change event.
-    public synchronized void d() {
+    // Reads the stored flag; without one, follows the data-collection default change event.
+    public synchronized void initialize() {
         if (initialized) {
             return;
         }
@@ -32,7 +32,7 @@ public final class AutoInit {
         if (z == null) {
             EventHandler handler = event -> {
                 if (isEnabled()) {
-                    ((FirebaseMessaging) A).h();
+                    ((FirebaseMessaging) A).startSyncIfNecessary();
                 }
             };
             y = handler;
@@ -43,7 +43,7 @@ public final class AutoInit {
 
     // Auto-init is on unless turned off.
     public synchronized boolean isEnabled() {
-        d();
+        initialize();
         return z == null || z;
     }
 }

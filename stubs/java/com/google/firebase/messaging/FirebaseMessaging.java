@@ -31,8 +31,8 @@ public final class FirebaseMessaging {
         this.e = new AutoInit(this, new Subscriber());
     }
 
-    // getInstance: one per application (a new application, as in each test, gets a new one).
-    public static synchronized FirebaseMessaging c() {
+    // One per application (a new application, as in each test, gets a new one).
+    public static synchronized FirebaseMessaging getInstance() {
         Context context = ActivityThread.currentApplication();
         if (instance == null || instance.a.a != context) {
             instance = new FirebaseMessaging(new FirebaseApp(context));
@@ -40,11 +40,11 @@ public final class FirebaseMessaging {
         return instance;
     }
 
-    // getToken: the stored token, made on first use.
-    public Task e() {
+    // The stored token, made on first use.
+    public Task getToken() {
         CompletionSource source = new CompletionSource();
         try {
-            a.a();
+            a.checkNotDeleted();
             source.setResult(token());
         } catch (RuntimeException ex) {
             source.setException(ex);
@@ -52,8 +52,8 @@ public final class FirebaseMessaging {
         return source.task;
     }
 
-    // startSyncIfNecessary: with auto-init on, makes sure a token exists.
-    public void h() {
+    // With auto-init on, makes sure a token exists.
+    public void startSyncIfNecessary() {
         if (e.isEnabled()) {
             token();
         }

@@ -7,12 +7,10 @@ import android.os.IBinder;
 
 
 public class FirebaseMessagingService extends Service {
-    // onNewToken
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
-    // onMessageReceived
-    public void c(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

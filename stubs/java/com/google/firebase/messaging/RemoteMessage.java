@@ -14,8 +14,8 @@ public final class RemoteMessage {
         this.bundle = bundle;
     }
 
-    // getData: the payload keys, without the transport's own google./gcm. entries.
-    public Map<String, String> f() {
+    // The payload keys, without the transport's own google./gcm. entries.
+    public Map<String, String> getData() {
         if (data == null) {
             Map<String, String> map = new HashMap<>();
             for (String key : bundle.keySet()) {
@@ -32,6 +32,6 @@ public final class RemoteMessage {
 
     @Override
     public String toString() {
-        return "RemoteMessage" + f();
+        return "RemoteMessage" + getData();
     }
 }

@@ -40,27 +40,27 @@ public class MainApplication extends Application {
                 Context.MODE_PRIVATE);
 
         // Turns on messaging auto-init and stores the flag in the messaging preferences
-        AutoInit autoInit = FirebaseMessaging.c().e;
+        AutoInit autoInit = FirebaseMessaging.getInstance().e;
         synchronized (autoInit) {
-            autoInit.d();
+            autoInit.initialize();
             if ((EventHandler) autoInit.y != null) {
                 ((Subscriber) autoInit.x).b((EventHandler) autoInit.y);
                 autoInit.y = null;
             }
             FirebaseApp app = ((FirebaseMessaging) autoInit.A).a;
-            app.a();
+            app.checkNotDeleted();
             // The flag is written to the messaging library's own preferences file, so it persists
             // across restarts of the app.
             SharedPreferences.Editor editor = app.a.getSharedPreferences("com.google.firebase.messaging", 0).edit();
             editor.putBoolean("auto_init", true);
             editor.apply();
-            ((FirebaseMessaging) autoInit.A).h();
+            ((FirebaseMessaging) autoInit.A).startSyncIfNecessary();
             autoInit.z = Boolean.TRUE;
         }
 
         // Requests the messaging token; the RequestHelper listener gets this application, the code
         // 3 and the debug tag.
-        Task tokenTask = FirebaseMessaging.c().e();
+        Task tokenTask = FirebaseMessaging.getInstance().getToken();
         RequestHelper listener = new RequestHelper(MainApplication.this, 3, TAG);
         MainThreadExecutor executor = MainExecutor.EXECUTOR;
         CompletionListener completeListener = new CompletionListener(executor, listener);

@@ -22,9 +22,9 @@ public abstract class AppDatabase extends SqlDatabase {
         if(instance == null) {
             synchronized (lock) {
                 Log.d("AppDatabase", "Creating new database instance");
-                instance = (AppDatabase) DatabaseBuilder.e(context.getApplicationContext(),
+                instance = (AppDatabase) DatabaseBuilder.databaseBuilder(context.getApplicationContext(),
                         AppDatabase.class, "mainDb")
-                        .b();
+                        .build();
             }
         }
         Log.d("AppDatabase", "Getting the database instance");

@@ -34,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate is built with this database and version values 1, 1; the two strings are passed
     // through unchanged.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 1, 1),
@@ -47,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Both maps are empty, so no shadow tables or views are listed; "team" is the only table name
@@ -56,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     // TeamDao is registered with an empty converter list.
     _typeConvertersMap.put(TeamDao.class, Collections.emptyList());
@@ -64,14 +64,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs and no auto migrations are supplied.
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List f(LinkedHashMap autoMigrationSpecsMap) {
+  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecsMap) {
     return Arrays.asList(new Migration[0]);
   }
 

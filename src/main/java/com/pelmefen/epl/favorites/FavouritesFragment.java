@@ -51,7 +51,7 @@ public class FavouritesFragment extends Fragment {
     database = AppDatabase.getInstance(context = requireContext());
 
     FavouritesViewModel teamViewModel =
-        (FavouritesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
+        (FavouritesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(FavouritesViewModel.class);
 
     // Creates the favourites LiveData once and fills it in the background
     if (teamViewModel.teams == null) {
@@ -88,7 +88,7 @@ public class FavouritesFragment extends Fragment {
   public final void onViewCreated(
       final View view) {
     FavouritesViewModel teamViewModel =
-        (FavouritesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FavouritesViewModel.class);
+        (FavouritesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(FavouritesViewModel.class);
   }
 
   @Override

@@ -90,9 +90,9 @@ public class GameActivity extends AppCompatActivity{
         season = intent.getIntExtra("season", 2022);
 
         viewModel = (MatchViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
-                .i(MatchViewModel.class);
+                .get(MatchViewModel.class);
 
-        WindowDecorActionBar ab = o();
+        WindowDecorActionBar ab = getSupportActionBar();
         if(ab != null) {
             ab.I1(true);
         }
@@ -146,11 +146,11 @@ public class GameActivity extends AppCompatActivity{
 
                             TabLayout tabLayout = binding.tabs;
                             new TabLayoutMediator(tabLayout, viewPager,
-                                    new FixturesHandler(13, this)).a();
+                                    new FixturesHandler(13, this)).attach();
 
                             bannerAdUnitId = getString(R.string.admob_banner);
 
-                            MobileAds.a(this,
+                            MobileAds.initialize(this,
                                 new InitializationListener(0));
 
                             ArrayList testDeviceIdList = new ArrayList<>();
@@ -162,7 +162,7 @@ public class GameActivity extends AppCompatActivity{
                                 testDeviceIdList.addAll(testDeviceIds);
                             }
 
-                            MobileAds.b(new RequestConfiguration(-1, -1, null, testDeviceIdList));
+                            MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIdList));
                             adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
                             // Posted to the container's queue, so it runs only after onCreate
@@ -209,12 +209,12 @@ public class GameActivity extends AppCompatActivity{
     public final void onPause() {
         super.onPause();
         // The timer may not have been set yet, hence the null check.
-        if(refreshTimer != null) refreshTimer.b();
+        if(refreshTimer != null) refreshTimer.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if(refreshTimer != null) refreshTimer.c();
+        if(refreshTimer != null) refreshTimer.resume();
     }
 }

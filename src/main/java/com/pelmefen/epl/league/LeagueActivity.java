@@ -61,7 +61,7 @@ public class LeagueActivity extends AppCompatActivity {
                         , getString(R.string.player_rankings)
                 };
 
-        WindowDecorActionBar appBar = o();
+        WindowDecorActionBar appBar = getSupportActionBar();
         if (appBar != null) {
             appBar.I1(true);
         }
@@ -114,12 +114,12 @@ public class LeagueActivity extends AppCompatActivity {
                                             ,
                                             (tab, position) -> tab.setText(tabTitles[position])
                                     );
-                    tabLayoutMediator.a();
+                    tabLayoutMediator.attach();
 
 
                     admobBannerId = getString(R.string.admob_banner);
 
-                    MobileAds.a(this, initializationStatus -> {
+                    MobileAds.initialize(this, initializationStatus -> {
                     });
                     List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
                     ArrayList<String> testDeviceIdsList = new ArrayList<>();
@@ -127,7 +127,7 @@ public class LeagueActivity extends AppCompatActivity {
                     if (testDeviceIds != null) {
                         testDeviceIdsList.addAll(testDeviceIds);
                     }
-                    MobileAds.b(new RequestConfiguration(-1, -1, null, testDeviceIdsList));
+                    MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIdsList));
 
                     adViewContainer = findViewById(R.id.ad_view_container);
 
@@ -148,8 +148,8 @@ public class LeagueActivity extends AppCompatActivity {
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onSupportContentChanged() {
+        super.onSupportContentChanged();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class LeagueActivity extends AppCompatActivity {
         // Stops refresh work when the activity leaves the foreground. The field is null when no
         // task was assigned.
         if(refreshTask != null){
-            refreshTask.b();
+            refreshTask.pause();
         }
     }
 
@@ -167,7 +167,7 @@ public class LeagueActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(refreshTask != null){
-            refreshTask.c();
+            refreshTask.resume();
         }
     }
 

@@ -38,7 +38,7 @@ public final class LeagueFixturesFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (ListProgressBaseBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_fixture, container, false), R.layout.fragment_fixture);
-        viewModel = (FixturesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(FixturesViewModel.class);
+        viewModel = (FixturesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(FixturesViewModel.class);
         // Sent once per view model: loading holds no value until the request goes out.
         if (viewModel.loading.getValue() == null) {
             viewModel.loading.setValue(Boolean.TRUE);

@@ -39,7 +39,7 @@ public final class StandingsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (RelativeListBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_standings, container, false), R.layout.fragment_standings);
-        viewModel = (StandingsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(StandingsViewModel.class);
+        viewModel = (StandingsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(StandingsViewModel.class);
         if (viewModel.repository == null) {
             // Both listeners work on the store: the table parser fills it, the error path clears loading.
             TeamApiFactory store = new TeamApiFactory(14);

@@ -37,7 +37,7 @@ public final class TeamsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (ListLoadingBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_teams, container, false), R.layout.fragment_teams);
-        viewModel = (TeamsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(TeamsViewModel.class);
+        viewModel = (TeamsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(TeamsViewModel.class);
         if (viewModel.loading.getValue() == null) {
             viewModel.loading.setValue(Boolean.TRUE);
             LeagueTabs.send(this, R.string.teams_api, leagueId, season, viewModel,

@@ -39,7 +39,7 @@ public final class TopScorersFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (ListLoadingTextBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_top_scorers, container, false), R.layout.fragment_top_scorers);
-        viewModel = (PlayersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(PlayersViewModel.class);
+        viewModel = (PlayersViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PlayersViewModel.class);
         if (viewModel.loading.getValue() == null) {
             viewModel.loading.setValue(Boolean.TRUE);
             LeagueTabs.send(this, kind == 0 ? R.string.top_scorers_api : R.string.player_rankings_api, leagueId, season,

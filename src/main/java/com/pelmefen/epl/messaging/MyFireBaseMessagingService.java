@@ -36,7 +36,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
     public NotificationHelper notifier;
 
     @Override
-    public void d(String s) {
+    public void onNewToken(String s) {
 
         // commit writes synchronously, so the token is stored before the database work starts.
         // TeamActivity reads the same preference file and key for favourite requests.
@@ -62,19 +62,19 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void c(RemoteMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> message;
         String action;
 
-        Log.d("fixtureId main", remoteMessage.f().get("fixtureId"));
+        Log.d("fixtureId main", remoteMessage.getData().get("fixtureId"));
 
         if (null == NotificationHelper.instance)
             NotificationHelper.instance = new NotificationHelper(this);
 
         notifier = NotificationHelper.instance;
 
-        message = remoteMessage.f();
-        action = remoteMessage.f().get("click_action");
+        message = remoteMessage.getData();
+        action = remoteMessage.getData().get("click_action");
 
         // A message without click_action yields an intent with a null action.
         Intent actionIntent = new Intent(action);
@@ -113,11 +113,11 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         builder.f = NotificationBuilder.b(body);
         BigTextStyle style = new BigTextStyle();
         style.b = NotificationBuilder.b("");
-        builder.e(style);
+        builder.setStyle(style);
         builder.j = 0;
         builder.g = pendingIntent;
         builder.q = channelId;
-        builder.c(true);
+        builder.setAutoCancel(true);
         NotificationManagerCompat notificationManager = helper.notificationManager;
         Notification notification = builder.a();
         Bundle extras = notification.extras;

@@ -102,7 +102,7 @@ public class TeamActivity extends AppCompatActivity {
         database = AppDatabase.getInstance(activity);
         preferences = activity.getSharedPreferences(activity.getString(R.string.prefrence_name),MODE_PRIVATE);
 
-        WindowDecorActionBar appBar = o();
+        WindowDecorActionBar appBar = getSupportActionBar();
         if (appBar != null) {
             appBar.I1(true);
         }
@@ -142,11 +142,11 @@ public class TeamActivity extends AppCompatActivity {
                 new TabLayoutMediator(binding.tabs, binding.viewPager,
                         (tab, position) -> tab.setText(tabTitles[position])
                 );
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
         admobBannerId = getString(R.string.admob_banner);
 
-        MobileAds.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         ArrayList<String> testDeviceIdsList = new ArrayList<>();
@@ -154,7 +154,7 @@ public class TeamActivity extends AppCompatActivity {
         if (testDeviceIds != null) {
             testDeviceIdsList.addAll(testDeviceIds);
         }
-        MobileAds.b(new RequestConfiguration(-1, -1, null, testDeviceIdsList));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIdsList));
 
         // Looked up after setContentView so it resolves within the activity_team layout.
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -171,7 +171,7 @@ public class TeamActivity extends AppCompatActivity {
         // Stops refresh work when the activity leaves the foreground. The field is null when no
         // task was assigned.
         if(refreshTask != null){
-            refreshTask.b();
+            refreshTask.pause();
         }
     }
 
@@ -179,7 +179,7 @@ public class TeamActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if(refreshTask != null){
-            refreshTask.c();
+            refreshTask.resume();
         }
     }
 

@@ -124,7 +124,7 @@ public class WelcomeActivity extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         //隐藏操作栏
-        WindowDecorActionBar actionBar = o();
+        WindowDecorActionBar actionBar = getSupportActionBar();
         // The action bar is changed only while it is visible, so updateVisibility is not called
         // again once it is hidden.
         if (!actionBar.hidden) {
@@ -138,7 +138,7 @@ public class WelcomeActivity extends AppCompatActivity {
         RequestHelper helper=RequestHelper.getInstance(getApplicationContext());
 
         //获取球队api的数据
-        this.viewModel = (WelcomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(WelcomeViewModel.class);
+        this.viewModel = (WelcomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(WelcomeViewModel.class);
         //首次创建时从共享的仓库获取数据
         if (this.viewModel.listLiveData == null) {
             // One TeamApiFactory is shared process-wide and is created lazily on first use.

@@ -55,7 +55,7 @@ public class RefreshLiveWorker extends Worker {
         this.initializer=new TokenHelper(appContext,0);
         // The token listener runs later on the main executor. doWork returns without waiting for
         // it.
-        FirebaseMessaging.c().e().addOnSuccessListener(MainExecutor.EXECUTOR,new FixturesHandler(23, this));
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(MainExecutor.EXECUTOR,new FixturesHandler(23, this));
 
         // 设置到下一个 19 点的延迟
         Calendar now = Calendar.getInstance();

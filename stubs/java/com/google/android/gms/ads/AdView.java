@@ -16,13 +16,11 @@ public final class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    // pause
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    // resume
-    public void c() {
+    public void resume() {
         paused = false;
     }
 }

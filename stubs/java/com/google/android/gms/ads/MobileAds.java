@@ -14,11 +14,11 @@ public final class MobileAds {
     }
 
     // status is the map of adapter states, empty since no adapter is loaded.
-    public static void a(Context context, InitListener listener) {
+    public static void initialize(Context context, InitListener listener) {
         listener.onInitializationComplete(Collections.emptyMap());
     }
 
-    public static void b(RequestConfiguration configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 }

@@ -19,13 +19,12 @@ public final class TabLayoutMediator {
         this.configurator = configurator;
     }
 
-    // attach
-    public void a() {
+    public void attach() {
         if (viewPager.adapter == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         viewPager.registerOnPageChangeCallback(tabLayout::selectTab);
-        tabLayout.listener = tab -> viewPager.b(tab.position, true);
+        tabLayout.listener = tab -> viewPager.setCurrentItem(tab.position, true);
         viewPager.adapter.a.observers.add(this::populateTabs);
         populateTabs();
     }

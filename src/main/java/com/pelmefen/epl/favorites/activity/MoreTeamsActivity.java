@@ -86,7 +86,7 @@ public class MoreTeamsActivity extends AppCompatActivity {
                                             loading, selectTeam);
                                     setContentView(root);
 
-                                    WindowDecorActionBar ab = o();
+                                    WindowDecorActionBar ab = getSupportActionBar();
                                     if (!ab.hidden) {
                                         ab.hidden = true;
                                         ab.L1(false);
@@ -100,7 +100,7 @@ public class MoreTeamsActivity extends AppCompatActivity {
                                     RequestHelper queue = RequestHelper.getInstance(getApplicationContext());
 
                                     viewModel = (TeamViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
-                                            .i(TeamViewModel.class);
+                                            .get(TeamViewModel.class);
                                     // Loads the teams once through the shared factory instance
                                     if (viewModel.teams == null) {
                                         // The factory sits in a static field, so every activity

@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
 
         workManager= WorkManager.getInstance(MainActivity.this);
         TokenHelper tokenCallback = new TokenHelper(this, 0);
-        FirebaseMessaging.c().e().addOnCompleteListener(MainExecutor.EXECUTOR, new TokenListener(this, tokenCallback, 5));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(MainExecutor.EXECUTOR, new TokenListener(this, tokenCallback, 5));
 
         workManager = WorkManager.getInstance(getApplicationContext());
 
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
         admobBannerId = getString(R.string.admob_banner);
 
 
-        MobileAds.a(this, new InitializationListener(1));
+        MobileAds.initialize(this, new InitializationListener(1));
 
         // for testing add device id
         ArrayList testDeviceIds = new ArrayList<>();
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
         }
         RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDeviceIds);
 
-        MobileAds.b(configuration);
+        MobileAds.setRequestConfiguration(configuration);
 
 
         adContainer = findViewById(R.id.ad_view_container);
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity {
         super.onPause();
         // The banner view may not have been created yet.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 

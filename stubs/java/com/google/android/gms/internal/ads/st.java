@@ -29,6 +29,6 @@ public final class st implements Runnable {
 
     @Override
     public void run() {
-        ((FirebaseMessaging) z).e();
+        ((FirebaseMessaging) z).getToken();
     }
 }

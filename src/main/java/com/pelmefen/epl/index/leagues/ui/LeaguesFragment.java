@@ -52,7 +52,7 @@ public class LeaguesFragment extends Fragment {
                              ViewGroup container) {
         binding = (ListViewBaseBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_index_league, container, false),
                 R.layout.fragment_index_league);
-        viewModel = (LeaguesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).i(LeaguesViewModel.class);
+        viewModel = (LeaguesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(LeaguesViewModel.class);
 
         rootView = binding.getRoot();
         getActivity().getApplication();
