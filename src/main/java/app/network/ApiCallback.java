@@ -883,7 +883,7 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
 
     /**
      * Kind 2 forwards to R when it is set. Otherwise the toolbar's providers run only when the
-     * presenter is null or h() returns false.
+     * presenter is null or hideOverflowMenu() returns false.
      */
     @Override
     public final void onMenuChanged(MenuModel menu) {

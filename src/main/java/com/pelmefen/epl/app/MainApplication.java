@@ -64,7 +64,7 @@ public class MainApplication extends Application {
         RequestHelper listener = new RequestHelper(MainApplication.this, 3, TAG);
         MainThreadExecutor executor = MainExecutor.EXECUTOR;
         CompletionListener completeListener = new CompletionListener(executor, listener);
-        // The completion listener is queued on the task before o() is called on it.
+        // The completion listener is queued on the task before notifyListeners() is called on it.
         tokenTask.listenerQueue.enqueue(completeListener);
         tokenTask.notifyListeners();
     }

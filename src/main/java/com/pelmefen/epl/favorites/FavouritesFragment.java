@@ -47,7 +47,7 @@ public class FavouritesFragment extends Fragment {
     binding = (ButtonListTextBinding) DataBindingUtil.a(
         inflater.inflate(R.layout.fragment_favourites, container, false), R.layout.fragment_favourites);
     rootView =  binding.y;
-    // The assignment also keeps p() in the context field for the adapter below.
+    // The assignment also keeps requireContext() in the context field for the adapter below.
     database = AppDatabase.getInstance(context = requireContext());
 
     FavouritesViewModel teamViewModel =
