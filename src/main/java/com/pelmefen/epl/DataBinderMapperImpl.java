@@ -11,11 +11,11 @@ import com.google.android.gms.internal.measurement.n1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.LineupListBinding;
+import app.binding.StatisticsListBinding;
 import app.binding.LoadingAdNavBinding;
-import app.binding.LineupListTextBinding;
+import app.binding.EventsListBinding;
 import app.binding.FavoriteTeamsBinding;
-import app.binding.ListLoadingBinding2;
+import app.binding.FixtureListBinding;
 import app.binding.ListFragmentBinding;
 import app.binding.ListViewBinding;
 import app.binding.SectionHeaderBinding;
@@ -29,15 +29,15 @@ import app.binding.TopScorersListBinding;
 import app.binding.TransferListBinding;
 import app.binding.ImageSectionHeaderBinding;
 import app.binding.CoachItemBinding;
-import app.binding.MatchCardBinding;
+import app.binding.EventItemBinding;
 import app.binding.MatchSummaryBinding;
 import app.binding.PlayerItemBinding;
 import app.binding.TeamPairBinding;
 import app.binding.PlayerStatBinding;
-import app.binding.FixtureItemBinding;
+import app.binding.StatisticItemBinding;
 import app.binding.TeamItemBinding;
 import app.binding.FavoriteTeamItemBinding;
-import app.binding.SectionHeaderBinding2;
+import app.binding.SectionRowBinding;
 
 /**
  * Maps layout resource ids of this module to their binding classes; layouts it does not know are
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTEVENTS: {
                     if("layout/fragment_events_0".equals(tag)) {
-                        return new LineupListTextBinding(view);
+                        return new EventsListBinding(view);
                     }
                     throw new IllegalArgumentException(n1_2.m("The tag for fragment_events is invalid. Received: ", tag));
                 }
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTFIXTURE: {
                     if("layout/fragment_fixture_0".equals(tag)) {
-                        return new ListLoadingBinding2(view);
+                        return new FixtureListBinding(view);
                     }
                     throw new IllegalArgumentException(n1_2.m("The tag for fragment_fixture is invalid. Received: ", tag));
                 }
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTSTATISTICS: {
                     if("layout/fragment_statistics_0".equals(tag)) {
-                        return new LineupListBinding(view);
+                        return new StatisticsListBinding(view);
                     }
                     throw new IllegalArgumentException(n1_2.m("The tag for fragment_statistics is invalid. Received: ", tag));
                 }
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ROWEVENT: {
                     if("layout/row_event_0".equals(tag)) {
-                        return new MatchCardBinding(view);
+                        return new EventItemBinding(view);
                     }
                     throw new IllegalArgumentException(n1_2.m("The tag for row_event is invalid. Received: ", tag));
                 }
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ROWSTATISTICS: {
                     if("layout/row_statistics_0".equals(tag)) {
-                        return new FixtureItemBinding(view);
+                        return new StatisticItemBinding(view);
                     }
                     throw new IllegalArgumentException(n1_2.m("The tag for row_statistics is invalid. Received: ", tag));
                 }
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SECTIONHEADER: {
                     if("layout/section_header_0".equals(tag)) {
-                        return new SectionHeaderBinding2(view);
+                        return new SectionRowBinding(view);
                     }
                     throw new IllegalArgumentException(n1_2.m("The tag for section_header is invalid. Received: ", tag));
                 }

@@ -11,26 +11,26 @@ import com.pelmefen.epl.R;
 /**
  * Binds a layout with a root LinearLayout, a no-lineup text and a list view.
  */
-public final class LineupListBinding extends ListTextBinding {
+public final class EventsListBinding extends ListTextBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
-    // The mapped values are slots in the bindings array. Slot 0 is the root layout.
+    // Values are slots in the bindings array. Slot 0 is the root layout, so 3 slots are needed.
     VIEW_ID_MAP.put(R.id.nolineup, 1);
     VIEW_ID_MAP.put(R.id.listview, 2);
   }
 
   /**
-   * All bits stay set until the constructor's invalidateAll sets the value to 1. executeBindings
-   * then clears it to 0.
+   * Set to 1 by invalidateAll and cleared to 0 by executeBindings. hasPendingBindings reports any
+   * non-zero value.
    */
   public long dirtyFlags = -1L;
 
-  public LineupListBinding(View rootView) {
+  public EventsListBinding(View rootView) {
     this(rootView, mapBindings(rootView, 3, null, VIEW_ID_MAP));
   }
 
-  private LineupListBinding(View rootView, Object[] bindings) {
+  private EventsListBinding(View rootView, Object[] bindings) {
     super(null, rootView, (ListView) bindings[2], (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);

@@ -11,26 +11,26 @@ import com.pelmefen.epl.R;
 /**
  * Binds a layout with a root LinearLayout, a no-lineup text and a list view.
  */
-public final class LineupListTextBinding extends ListTextBaseBinding {
+public final class StatisticsListBinding extends ListTextBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
-    // Values are slots in the bindings array. Slot 0 is the root layout, so 3 slots are needed.
+    // The mapped values are slots in the bindings array. Slot 0 is the root layout.
     VIEW_ID_MAP.put(R.id.nolineup, 1);
     VIEW_ID_MAP.put(R.id.listview, 2);
   }
 
   /**
-   * Set to 1 by invalidateAll and cleared to 0 by executeBindings. hasPendingBindings reports any
-   * non-zero value.
+   * All bits stay set until the constructor's invalidateAll sets the value to 1. executeBindings
+   * then clears it to 0.
    */
   public long dirtyFlags = -1L;
 
-  public LineupListTextBinding(View rootView) {
+  public StatisticsListBinding(View rootView) {
     this(rootView, mapBindings(rootView, 3, null, VIEW_ID_MAP));
   }
 
-  private LineupListTextBinding(View rootView, Object[] bindings) {
+  private StatisticsListBinding(View rootView, Object[] bindings) {
     super(null, rootView, (ListView) bindings[2], (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.pelmefen.epl.R;
 
-public final class ListLoadingBinding2 extends ListProgressBaseBinding {
+public final class FixtureListBinding extends ListProgressBaseBinding {
     public static final SparseIntArray viewIds;
     /**
      * Starts at 0, then the constructor sets -1 and invalidateAll sets it to 1.
@@ -22,12 +22,12 @@ public final class ListLoadingBinding2 extends ListProgressBaseBinding {
         viewIds.put(R.id.listview, 2);
     }
 
-    public ListLoadingBinding2(View view) {
+    public FixtureListBinding(View view) {
         // 3 slots: the root LinearLayout at 0, loading at 1 and listview at 2.
         this(view, mapBindings(view, 3, null, viewIds));
     }
 
-    private ListLoadingBinding2(View view, Object aobj[]) {
+    private FixtureListBinding(View view, Object aobj[]) {
         // The ListView goes first even though its slot number is higher, to fit the base's
         // parameter order.
         super(null, view, (ListView) aobj[2], (ProgressBar) aobj[1]);

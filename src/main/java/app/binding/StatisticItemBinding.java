@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmefen.epl.R;
 
-public final class FixtureItemBinding extends ScoreBaseBinding  {
+public final class StatisticItemBinding extends ScoreBaseBinding  {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -30,13 +30,13 @@ public final class FixtureItemBinding extends ScoreBaseBinding  {
    */
   public long dirtyFlags = -1;
 
-  public FixtureItemBinding(View root) {
+  public StatisticItemBinding(View root) {
     // 10 must stay one above the highest viewIdMap index (9); adding a view means raising both.
     this(root, ViewDataBinding.mapBindings(root, 10, null, viewIdMap));
   }
 
   // The views are mapped once and handed to the super constructor
-  private FixtureItemBinding(View root, Object[] bindings) {
+  private StatisticItemBinding(View root, Object[] bindings) {
     // Indices follow viewIdMap: 8 is awayTeam, 4 homeTeam, 2 section_header; renumbering the map
     // breaks these casts.
     super(null, root, ((TextView) bindings[8]), ((TextView) bindings[4]), ((TextView) bindings[2]));

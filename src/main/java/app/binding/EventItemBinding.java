@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.pelmefen.epl.R;
 
-public final class MatchCardBinding extends MatchCardBaseBinding {
+public final class EventItemBinding extends MatchCardBaseBinding {
 
     /**
      * Numbers 1 to 10 are slot indexes; slot 0 is left for the root RelativeLayout.
@@ -31,12 +31,12 @@ public final class MatchCardBinding extends MatchCardBaseBinding {
         sViewsWithIds.put(R.id.awayPlayerImage, 10);
     }
 
-    public MatchCardBinding(View view) {
+    public EventItemBinding(View view) {
         // 11 slots: the root plus the ten ids above.
         this(view, mapBindings(view, 11, null, sViewsWithIds));
     }
 
-    private MatchCardBinding(View view, Object aobj[]) {
+    private EventItemBinding(View view, Object aobj[]) {
         // Arguments follow the base's parameter order, not slot order; each slot matches the id
         // put under that number, for example slot 7 is awayEventImage and slot 6 is time.
         super(null, view, (ImageView) aobj[7], (ImageView) aobj[10], (TextView) aobj[9], (ImageView) aobj[5], (ImageView) aobj[2], (TextView) aobj[3], (TextView) aobj[6]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmefen.epl.R;
 
-public final class SectionHeaderBinding2 extends SectionBaseBinding {
+public final class SectionRowBinding extends SectionBaseBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -20,13 +20,13 @@ public final class SectionHeaderBinding2 extends SectionBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public SectionHeaderBinding2(View root) {
+  public SectionRowBinding(View root) {
     // 3 is one above the highest viewIdMap index (2); raise both when adding a view.
     this(root, ViewDataBinding.mapBindings(root, 3, null, viewIdMap));
   }
 
   // The views are mapped once and handed to the super constructor
-  private SectionHeaderBinding2(View root, Object[] bindings) {
+  private SectionRowBinding(View root, Object[] bindings) {
     // Only img (slot 1) goes to the super constructor; section_header (2) is mapped but not passed
     // on.
     super(null, root, (ImageView) bindings[1]);
