@@ -20,7 +20,7 @@ import com.pelmefen.epl.league.LeagueActivity;
 
 import imaging.ImageLoader;
 
-import g3.LeagueEntry;
+import app.fixtures.model.LeagueEntry;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,8 +4,8 @@ import androidx.activity.result.MatchTeam;
 
 import com.google.android.gms.internal.ads.d40;
 
-import m3.LeagueInfo;
-import m3.MatchDate;
+import app.fixtures.model.LeagueInfo;
+import app.fixtures.model.MatchDate;
 
 import score.ScorePair;
 

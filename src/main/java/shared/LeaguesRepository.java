@@ -2,7 +2,7 @@ package shared;
 
 import androidx.lifecycle.MutableLiveData;
 
-import g3.LeagueEntry;
+import app.fixtures.model.LeagueEntry;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -3,16 +3,16 @@ package solver;
 import app.pair.ResourcePair;
 import app.team.wiring.ServiceDependencies;
 
-import f4.TransferRow;
+import app.transfers.TransferRow;
 
-import g3.LeagueEntry;
+import app.fixtures.model.LeagueEntry;
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 
-import m3.FixtureRow;
+import app.fixtures.model.FixtureRow;
 
 import round.RoundRow;
 
@@ -59,7 +59,7 @@ public final class ItemComparator implements Comparator {
             case 5:
                 return Integer.compare(((ServiceDependencies) a).config.rank, ((ServiceDependencies) b).config.rank);
             case 6:
-                return Integer.compare(count(((w3.PlayerStats) b).goals.name), count(((w3.PlayerStats) a).goals.name));
+                return Integer.compare(count(((players.PlayerStats) b).goals.name), count(((players.PlayerStats) a).goals.name));
             case 7: {
                 RoundRow x = (RoundRow) a, y = (RoundRow) b;
                 int c = Integer.compare(month(x.fixture.timestamp), month(y.fixture.timestamp));

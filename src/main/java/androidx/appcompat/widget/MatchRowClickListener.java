@@ -6,9 +6,9 @@ import android.widget.ArrayAdapter;
 
 import com.pelmefen.epl.game.GameActivity;
 
-import m3.FixtureRow;
-import m3.LeagueInfo;
-import m3.MatchDate;
+import app.fixtures.model.FixtureRow;
+import app.fixtures.model.LeagueInfo;
+import app.fixtures.model.MatchDate;
 
 import round.RoundRow;
 

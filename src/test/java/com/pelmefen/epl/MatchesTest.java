@@ -19,7 +19,7 @@ import com.pelmefen.epl.index.matches.MainActivity;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import m3.FixtureRow;
+import app.fixtures.model.FixtureRow;
 
 import org.junit.Before;
 import org.junit.Test;

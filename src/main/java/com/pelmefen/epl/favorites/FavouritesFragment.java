@@ -80,7 +80,7 @@ public class FavouritesFragment extends Fragment {
       binding.emptyText.setVisibility(View.GONE);
     }
 
-    binding.actionButton.setOnClickListener(new g.AddTeamsClickListener(2, this));
+    binding.actionButton.setOnClickListener(new com.pelmefen.epl.favorites.AddTeamsClickListener(2, this));
     return rootView;
   }
 

@@ -17,7 +17,6 @@ import com.pelmefen.epl.R;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import z8.FixturesViewModel;
 
 /**
  * League "Fixtures" tab: the season's fixtures under date headers (FixtureAdapter mode 1).
@@ -26,7 +25,7 @@ public final class LeagueFixturesFragment extends Fragment {
     public final int leagueId;
     public final int season;
     public ListProgressBaseBinding binding;
-    public FixturesViewModel viewModel;
+    public LeagueFixturesViewModel viewModel;
     public FixtureAdapter adapter;
 
     public LeagueFixturesFragment(int leagueId, int season) {
@@ -38,7 +37,7 @@ public final class LeagueFixturesFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (ListProgressBaseBinding) DataBindingUtil.bind(
                 inflater.inflate(R.layout.fragment_fixture, container, false), R.layout.fragment_fixture);
-        viewModel = (FixturesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(FixturesViewModel.class);
+        viewModel = (LeagueFixturesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(LeagueFixturesViewModel.class);
         // Sent once per view model: loading holds no value until the request goes out.
         if (viewModel.loading.getValue() == null) {
             viewModel.loading.setValue(Boolean.TRUE);

@@ -14,7 +14,7 @@ import imaging.ImageLoader;
 
 import java.util.ArrayList;
 
-import w3.PlayerStats;
+import players.PlayerStats;
 
 /**
  * Player rows of the top scorers and player rankings tabs: photo, name, team and goals.

@@ -15,7 +15,7 @@ import com.pelmefen.epl.R;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import u2.PlayersViewModel;
+import players.PlayersViewModel;
 
 /**
  * Kind 0 is the "Top scorers" tab, kind 1 the "Player rankings" tab (top assists). Both answers

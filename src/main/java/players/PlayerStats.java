@@ -1,4 +1,4 @@
-package w3;
+package players;
 
 import app.ads.request.BasicInfo;
 import app.ads.request.Choice;

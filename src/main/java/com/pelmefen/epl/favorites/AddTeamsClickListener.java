@@ -1,4 +1,4 @@
-package g;
+package com.pelmefen.epl.favorites;
 
 import android.content.Intent;
 import android.view.View;

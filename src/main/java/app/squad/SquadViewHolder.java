@@ -1,4 +1,4 @@
-package h8;
+package app.squad;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package f4;
+package app.transfers;
 
 import app.ads.request.BasicInfo;
 import app.ads.request.Choice;
