@@ -119,7 +119,7 @@ public final class StateHolder implements com.google.firebase.crashlytics.Analyt
         return json.toString();
     }
 
-    public final synchronized void removeListener(ba.StateListener listener) {
+    public final synchronized void removeListener(StateListener listener) {
         Set listeners = (Set) value;
         // Removing a listener that is not present leaves the set unchanged.
         listeners.remove(listener);

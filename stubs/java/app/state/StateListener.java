@@ -1,5 +1,5 @@
 // Stand-in for a listener kept in a StateHolder's listener set.
-package ba;
+package app.state;
 
 public interface StateListener {
 }

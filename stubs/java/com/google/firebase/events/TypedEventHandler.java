@@ -1,5 +1,5 @@
 // Stand-in for an AndroidX event handler type: a handler registered for one event type.
-package androidx.lifecycle;
+package com.google.firebase.events;
 
-public interface o0_2<T> {
+public interface TypedEventHandler<T> {
 }
