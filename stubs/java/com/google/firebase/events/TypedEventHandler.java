@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX event handler type: a handler registered for one event type.
+// Stand-in for a Firebase event handler type: a handler registered for one event type.
 package com.google.firebase.events;
 
 public interface TypedEventHandler<T> {
