@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 
 /**
- * A league's player ranking (ApiResponseHandler kind 21 appends players.PlayerStats rows), its count
+ * A league's player ranking (ApiResponseHandler kind 21 appends PlayerStats rows), its count
  * and the loading flag.
  */
 public final class PlayersViewModel extends ViewModel {

@@ -1,6 +1,6 @@
 package round;
 
-import androidx.activity.result.MatchTeam;
+import app.fixtures.model.MatchTeam;
 
 import com.google.android.gms.internal.ads.d40;
 

@@ -2,7 +2,7 @@ package shared;
 
 import android.util.Log;
 
-import androidx.emoji2.text.TokenHelper;
+import com.pelmefen.epl.messaging.TokenHelper;
 
 import tasks.Task;
 

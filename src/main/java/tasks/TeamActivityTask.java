@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.activity.ScreenRunnable;
+import com.pelmefen.epl.ScreenRunnable;
 
 import app.requests.FavoriteRequest;
 

@@ -120,7 +120,7 @@ public final class MatchFragment extends Fragment {
                 ((MatchViewModel) this.viewModel).eventsLive.observe(getViewLifecycleOwner(), new EventsObserver(this, 0));
                 // The task runs on the main thread once delayMillis (1000 ms) have passed, after
                 // the view has been returned.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(12, this), delay);
+                new Handler(Looper.getMainLooper()).postDelayed(new com.pelmefen.epl.ScreenRunnable(12, this), delay);
                 // The adapter reads eventsLive's current list, so it relies on fetchMatch having
                 // set it.
                 EventAdapter eventAdapter = new EventAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).eventsLive.getValue());
@@ -143,7 +143,7 @@ public final class MatchFragment extends Fragment {
                 RequestHelper requestHelper2 = RequestHelper.getInstance(this.context.getApplicationContext());
                 ((MatchViewModel) this.viewModel).fetchMatch(this.fixturesUrl, this.apiHost, this.apiKey, requestHelper2);
                 ((MatchViewModel) this.viewModel).statisticsLive.observe(getViewLifecycleOwner(), new StatisticsObserver(this, 0));
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(14, this), delay);
+                new Handler(Looper.getMainLooper()).postDelayed(new com.pelmefen.epl.ScreenRunnable(14, this), delay);
                 StatisticsAdapter statisticsAdapter = new StatisticsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).statisticsLive.getValue());
                 this.adapter = statisticsAdapter;
                 ((ListTextBinding) this.binding).listView.setAdapter(statisticsAdapter);
@@ -204,7 +204,7 @@ public final class MatchFragment extends Fragment {
                 ((TransfersViewModel) this.viewModel).loadingLive.observe(getViewLifecycleOwner(), new TransfersObserver(this, 1));
                 // The list and loading observers are registered before the delayed task and the
                 // adapter.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(21, this), delay);
+                new Handler(Looper.getMainLooper()).postDelayed(new com.pelmefen.epl.ScreenRunnable(21, this), delay);
                 FixtureAdapter fixtureAdapter = new FixtureAdapter(this.context, (ArrayList) ((TransfersViewModel) this.viewModel).listLive.getValue(), 4);
                 this.binding = fixtureAdapter;
                 ((ListLoadingLayoutBinding) this.adapter).listView.setAdapter(fixtureAdapter);

@@ -102,7 +102,7 @@ public final class TeamFragment extends Fragment {
                 ((MatchViewModel) this.viewModel).awaySubstitutesLive.observe(getViewLifecycleOwner(), new LineupObserver(this, 4));
                 // The task runs on the main thread after 1000 ms, after the view has been
                 // returned.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(13, this), delay);
+                new Handler(Looper.getMainLooper()).postDelayed(new com.pelmefen.epl.ScreenRunnable(13, this), delay);
                 // The first adapter gets homeStartersLive, awayStartersLive and the flag 0. The second
                 // gets homeSubstitutesLive, awaySubstitutesLive and the flag 1.
                 LineupsAdapter lineupsAdapter = new LineupsAdapter(this.context, (ArrayList) ((MatchViewModel) this.viewModel).homeStartersLive.getValue(), (ArrayList) ((MatchViewModel) this.viewModel).awayStartersLive.getValue(), 0);
@@ -165,7 +165,7 @@ public final class TeamFragment extends Fragment {
                 }
                 ((SquadViewModel) this.viewModel).listLive.observe(getViewLifecycleOwner(), new SquadObserver(this, 0));
                 ((SquadViewModel) this.viewModel).loadingLive.observe(getViewLifecycleOwner(), new SquadObserver(this, 1));
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.ScreenRunnable(20, this), delay);
+                new Handler(Looper.getMainLooper()).postDelayed(new com.pelmefen.epl.ScreenRunnable(20, this), delay);
                 FixtureAdapter fixtureAdapter = new FixtureAdapter(this.context, (ArrayList) ((SquadViewModel) this.viewModel).listLive.getValue(), 3);
                 this.binding = fixtureAdapter;
                 ((LinearListBinding) this.substitutesAdapter).listView.setAdapter(fixtureAdapter);

@@ -208,13 +208,13 @@ public final class ApiCallback implements MenuItemHoverListener, MenuCallback, S
                 int awayGoals = 100;
                 // The winner text maps "true" to 1 and "false" to 0. JSON null or any other text
                 // maps to 40.
-                androidx.activity.result.MatchTeam homeTeam = new androidx.activity.result.MatchTeam(!homeWinner.equals("null") ? homeWinner.equals("true") ? 1 : homeWinner.equals("false") ? 0 : 40 : 40, homeId, homeName, homeLogo);
+                app.fixtures.model.MatchTeam homeTeam = new app.fixtures.model.MatchTeam(!homeWinner.equals("null") ? homeWinner.equals("true") ? 1 : homeWinner.equals("false") ? 0 : 40 : 40, homeId, homeName, homeLogo);
                 JSONObject away = teams.getJSONObject("away");
                 int awayId = away.getInt("id");
                 String awayName = away.getString("name");
                 String awayLogo = away.getString("logo");
                 String awayWinner = away.getString("winner");
-                androidx.activity.result.MatchTeam awayTeam = new androidx.activity.result.MatchTeam(!awayWinner.equals("null") ? awayWinner.equals("true") ? 1 : awayWinner.equals("false") ? 0 : 40 : 40, awayId, awayName, awayLogo);
+                app.fixtures.model.MatchTeam awayTeam = new app.fixtures.model.MatchTeam(!awayWinner.equals("null") ? awayWinner.equals("true") ? 1 : awayWinner.equals("false") ? 0 : 40 : 40, awayId, awayName, awayLogo);
                 JSONObject goals = item.getJSONObject("goals");
                 String homeGoalsText = goals.getString("home");
                 int homeGoals = homeGoalsText.equals("null") ? 100 : Integer.parseInt(homeGoalsText);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.favorites.FavoritesAdapter;
 
-import androidx.appcompat.widget.BackgroundTask;
+import favourites.BackgroundTask;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -80,7 +80,7 @@ public class FavouritesFragment extends Fragment {
       binding.emptyText.setVisibility(View.GONE);
     }
 
-    binding.actionButton.setOnClickListener(new com.pelmefen.epl.favorites.AddTeamsClickListener(2, this));
+    binding.actionButton.setOnClickListener(new AddTeamsClickListener(2, this));
     return rootView;
   }
 

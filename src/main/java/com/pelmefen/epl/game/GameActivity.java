@@ -168,7 +168,7 @@ public class GameActivity extends AppCompatActivity{
                             // Posted to the container's queue, so it runs only after onCreate
                             // returns and the view is attached.
                             adContainer.post(
-                                new androidx.activity.ScreenRunnable(11, this));
+                                new com.pelmefen.epl.ScreenRunnable(11, this));
                             return;
                         }
                         missingId = R.id.view_pager;

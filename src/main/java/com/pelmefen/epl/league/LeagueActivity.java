@@ -133,7 +133,7 @@ public class LeagueActivity extends AppCompatActivity {
 
                     // Queued on the main thread, so it runs only after onCreate returns and the
                     // content view is set.
-                    adViewContainer.post(new androidx.activity.ScreenRunnable(17, this));
+                    adViewContainer.post(new com.pelmefen.epl.ScreenRunnable(17, this));
                     return;
                 }
                 missingId = R.id.view_pager;

@@ -47,15 +47,15 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         editor.putString(key, s);
         editor.commit();
 
-        androidx.emoji2.text.TokenHelper repository = new androidx.emoji2.text.TokenHelper(getApplicationContext(), 0);
+        TokenHelper repository = new TokenHelper(getApplicationContext(), 0);
         AppDatabase database =
                 AppDatabase.getInstance(repository.a);
 
         // Runs on AsyncTask's shared background executor, so database access stays off the calling
         // thread.
-        AsyncTask.execute(new androidx.appcompat.widget.BackgroundTask(repository, 14, database));
+        AsyncTask.execute(new favourites.BackgroundTask(repository, 14, database));
 
-        new androidx.emoji2.text.TokenHelper(getApplicationContext(), 0).b(s);
+        new TokenHelper(getApplicationContext(), 0).b(s);
 
 
         Log.d(getString(R.string.DEBUG_TAG), "New Token: " + s);

@@ -5,7 +5,7 @@ import workmanager.WorkManager;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.emoji2.text.TokenHelper;
+import com.pelmefen.epl.messaging.TokenHelper;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 

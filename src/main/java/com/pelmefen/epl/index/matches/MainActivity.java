@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.ScreenRunnable;
+import com.pelmefen.epl.ScreenRunnable;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.TokenHelper;
+import com.pelmefen.epl.messaging.TokenHelper;
 
 import com.pelmefen.epl.R;
 import com.pelmefen.epl.database.AppDatabase;

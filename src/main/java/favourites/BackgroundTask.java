@@ -1,7 +1,7 @@
-// Stand-in for a background runnable: kind 13 loads the favourite teams into a LiveData, kind 14 resets the stored subscription status.
-package androidx.appcompat.widget;
+// Background work: kind 13 loads the favourite teams into a LiveData, kind 14 resets the stored subscription status.
+package favourites;
 
-import androidx.emoji2.text.TokenHelper;
+import com.pelmefen.epl.messaging.TokenHelper;
 import androidx.lifecycle.LiveData;
 
 import com.pelmefen.epl.database.AppDatabase;

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package com.pelmefen.epl.messaging;
 
 import android.content.Context;
 import android.os.AsyncTask;

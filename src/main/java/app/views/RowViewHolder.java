@@ -1,5 +1,5 @@
-// Stand-in for a list row's view holder (the adapters keep a row's views in w..C).
-package androidx.appcompat.widget;
+// A list row's view holder (the adapters keep a row's views in w..C).
+package app.views;
 
 public final class RowViewHolder {
     public final int kind;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package com.pelmefen.epl;
 
 import android.content.Context;
 import android.widget.FrameLayout;
