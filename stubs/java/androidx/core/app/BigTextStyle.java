@@ -2,5 +2,5 @@
 package androidx.core.app;
 
 public final class BigTextStyle {
-    public CharSequence b;
+    public CharSequence bigText;
 }

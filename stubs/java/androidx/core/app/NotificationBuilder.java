@@ -4,27 +4,26 @@ package androidx.core.app;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
-import androidx.core.app.BigTextStyle;
 
 public final class NotificationBuilder {
     public final Context context;
     // The notification being built; callers set its small icon directly.
-    public final Notification s = new Notification();
-    public CharSequence e;
-    public CharSequence f;
-    public PendingIntent g;
-    public int j;
-    public String q;
+    public final Notification notification = new Notification();
+    public CharSequence contentTitle;
+    public CharSequence contentText;
+    public PendingIntent contentIntent;
+    public int priority;
+    public String channelId;
     public BigTextStyle style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
-        this.q = channelId;
-        s.when = System.currentTimeMillis();
+        this.channelId = channelId;
+        notification.when = System.currentTimeMillis();
     }
 
     // Texts are cut at 5120 characters, as the compat builder does.
-    public static CharSequence b(CharSequence text) {
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
         if (text != null && text.length() > 5120) {
             return text.subSequence(0, 5120);
         }
@@ -37,25 +36,24 @@ public final class NotificationBuilder {
 
     public void setAutoCancel(boolean autoCancel) {
         if (autoCancel) {
-            s.flags |= Notification.FLAG_AUTO_CANCEL;
+            notification.flags |= Notification.FLAG_AUTO_CANCEL;
         } else {
-            s.flags &= ~Notification.FLAG_AUTO_CANCEL;
+            notification.flags &= ~Notification.FLAG_AUTO_CANCEL;
         }
     }
 
-    // build
     @SuppressWarnings("deprecation")
-    public Notification a() {
-        Notification.Builder builder = new Notification.Builder(context, q)
-                .setWhen(s.when)
-                .setSmallIcon(s.icon)
-                .setContentTitle(e)
-                .setContentText(f)
-                .setContentIntent(g)
-                .setPriority(j)
-                .setAutoCancel((s.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+    public Notification build() {
+        Notification.Builder builder = new Notification.Builder(context, channelId)
+                .setWhen(notification.when)
+                .setSmallIcon(notification.icon)
+                .setContentTitle(contentTitle)
+                .setContentText(contentText)
+                .setContentIntent(contentIntent)
+                .setPriority(priority)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         if (style != null) {
-            builder.setStyle(new Notification.BigTextStyle().bigText(style.b));
+            builder.setStyle(new Notification.BigTextStyle().bigText(style.bigText));
         }
         return builder.build();
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.n1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,163 +172,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The message carries the tag that was received, so a mismatched layout can be
                     // traced from the exception alone.
-                    throw new IllegalArgumentException(n1_2.m("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYTEAM: {
                     if("layout/activity_team_0".equals(tag)) {
                         return new TabPagerAdBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for activity_team is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_team is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTEVENTS: {
                     if("layout/fragment_events_0".equals(tag)) {
                         return new EventsListBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_events is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_events is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFAVOURITES: {
                     if("layout/fragment_favourites_0".equals(tag)) {
                         return new FavoriteTeamsBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_favourites is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_favourites is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFIXTURE: {
                     if("layout/fragment_fixture_0".equals(tag)) {
                         return new FixtureListBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_fixture is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_fixture is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFIXTURES: {
                     if("layout/fragment_fixtures_0".equals(tag)) {
                         return new ListFragmentBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_fixtures is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_fixtures is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTINDEXLEAGUE: {
                     if("layout/fragment_index_league_0".equals(tag)) {
                         return new ListViewBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_index_league is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_index_league is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLEAGUE: {
                     if("layout/fragment_league_0".equals(tag)) {
                         return new SectionHeaderBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_league is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_league is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINEUPS: {
                     if("layout/fragment_lineups_0".equals(tag)) {
                         return new LineupBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_lineups is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_lineups is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMATCHES: {
                     if("layout/fragment_matches_0".equals(tag)) {
                         return new NoMatchesListBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_matches is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_matches is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSQUAD: {
                     if("layout/fragment_squad_0".equals(tag)) {
                         return new SquadBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_squad is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_squad is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSTANDINGS: {
                     if("layout/fragment_standings_0".equals(tag)) {
                         return new StandingsBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_standings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_standings is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSTATISTICS: {
                     if("layout/fragment_statistics_0".equals(tag)) {
                         return new StatisticsListBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_statistics is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTEAMS: {
                     if("layout/fragment_teams_0".equals(tag)) {
                         return new LoadingListBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_teams is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_teams is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTOPSCORERS: {
                     if("layout/fragment_top_scorers_0".equals(tag)) {
                         return new TopScorersListBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_top_scorers is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_top_scorers is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTRANSFERS: {
                     if("layout/fragment_transfers_0".equals(tag)) {
                         return new TransferListBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for fragment_transfers is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_transfers is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HEADERLEAGUE: {
                     if("layout/header_league_0".equals(tag)) {
                         return new ImageSectionHeaderBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for header_league is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for header_league is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWCOACH: {
                     if("layout/row_coach_0".equals(tag)) {
                         return new CoachItemBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_coach is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_coach is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWEVENT: {
                     if("layout/row_event_0".equals(tag)) {
                         return new EventItemBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_event is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_event is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWFIXTURE: {
                     if("layout/row_fixture_0".equals(tag)) {
                         return new MatchSummaryBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_fixture is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_fixture is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWPLAYER: {
                     if("layout/row_player_0".equals(tag)) {
                         return new PlayerItemBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_player is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_player is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWPLAYERCOMBINED: {
                     if("layout/row_player_combined_0".equals(tag)) {
                         return new TeamPairBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_player_combined is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_player_combined is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWSCORERS: {
                     if("layout/row_scorers_0".equals(tag)) {
                         return new PlayerStatBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_scorers is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_scorers is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWSTATISTICS: {
                     if("layout/row_statistics_0".equals(tag)) {
                         return new StatisticItemBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_statistics is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_statistics is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWTEAM: {
                     if("layout/row_team_0".equals(tag)) {
                         return new TeamItemBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_team is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_team is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWWELCOME: {
                     if("layout/row_welcome_0".equals(tag)) {
                         return new FavoriteTeamItemBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for row_welcome is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_welcome is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SECTIONHEADER: {
                     if("layout/section_header_0".equals(tag)) {
                         return new SectionRowBinding(view);
                     }
-                    throw new IllegalArgumentException(n1_2.m("The tag for section_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for section_header is invalid. Received: " + tag);
                 }
             }
         }

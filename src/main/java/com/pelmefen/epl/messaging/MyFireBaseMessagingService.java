@@ -108,18 +108,18 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         actionIntent.putExtra("season", season);
         PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, requestCode, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder builder = new NotificationBuilder(helper.context, channelId);
-        builder.s.icon = R.mipmap.ic_launcher_round;
-        builder.e = NotificationBuilder.b(title);
-        builder.f = NotificationBuilder.b(body);
+        builder.notification.icon = R.mipmap.ic_launcher_round;
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(body);
         BigTextStyle style = new BigTextStyle();
-        style.b = NotificationBuilder.b("");
+        style.bigText = NotificationBuilder.limitCharSequenceLength("");
         builder.setStyle(style);
-        builder.j = 0;
-        builder.g = pendingIntent;
-        builder.q = channelId;
+        builder.priority = Notification.PRIORITY_DEFAULT;
+        builder.contentIntent = pendingIntent;
+        builder.channelId = channelId;
         builder.setAutoCancel(true);
         NotificationManagerCompat notificationManager = helper.notificationManager;
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         Bundle extras = notification.extras;
         // When the notification asks for the side channel, it goes to the shared SideChannelManager handler and
         // any system notification with the same id is cancelled. Otherwise it is posted directly

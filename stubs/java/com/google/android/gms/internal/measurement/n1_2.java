@@ -1,8 +1,5 @@
-// Stand-in for a Play services measurement helper: joins a message and a value into one string.
+// Stand-in for a Play services measurement helper: the source a kind-28 ApiCallback (a one-shot latch) is made for.
 package com.google.android.gms.internal.measurement;
 
 public final class n1_2 {
-    public static String m(String prefix, Object value) {
-        return prefix + value;
-    }
 }
