@@ -6,18 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class DataBindingUtil {
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
-
-    public static ViewDataBinding a(View root, int layoutId) {
-        return a.b(root, layoutId);
-    }
+    public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     public static ViewDataBinding bind(View root, int layoutId) {
-        return a(root, layoutId);
+        return mapper.b(root, layoutId);
     }
 
-    // inflate, not attached to the parent.
+    // Not attached to the parent.
     public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return a(inflater.inflate(layoutId, parent, false), layoutId);
+        return bind(inflater.inflate(layoutId, parent, false), layoutId);
     }
 }

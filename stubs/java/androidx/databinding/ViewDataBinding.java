@@ -98,7 +98,7 @@ public abstract class ViewDataBinding {
                 for (int j = 0; j < includedLayouts.length && !bound; j++) {
                     int slot = ((int[][]) includes.indexes)[index][j];
                     if (name.equals(includedLayouts[j]) && bindings[slot] == null) {
-                        bindings[slot] = DataBindingUtil.a(child, ((int[][]) includes.layoutIds)[index][j]);
+                        bindings[slot] = DataBindingUtil.bind(child, ((int[][]) includes.layoutIds)[index][j]);
                         bound = true;
                     }
                 }

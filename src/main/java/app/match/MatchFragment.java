@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LiveData;
@@ -102,8 +101,7 @@ public final class MatchFragment extends Fragment {
         String id = this.id;
         switch (kind) {
             case 0:
-                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-                androidx.databinding.ViewDataBinding eventsBinding = (ListTextBaseBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_events, viewGroup, false), R.layout.fragment_events);
+                androidx.databinding.ViewDataBinding eventsBinding = (ListTextBaseBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_events, viewGroup, false), R.layout.fragment_events);
                 this.binding = eventsBinding;
                 this.root = eventsBinding.y;
                 requireActivity().getApplication();
@@ -128,8 +126,7 @@ public final class MatchFragment extends Fragment {
                 ((ListTextBaseBinding) this.binding).listView.setAdapter(eventAdapter);
                 return this.root;
             case 1:
-                DataBinderMapperImpl mapper2 = androidx.databinding.DataBindingUtil.a;
-                androidx.databinding.ViewDataBinding statisticsBinding = (ListTextBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_statistics, viewGroup, false), R.layout.fragment_statistics);
+                androidx.databinding.ViewDataBinding statisticsBinding = (ListTextBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_statistics, viewGroup, false), R.layout.fragment_statistics);
                 this.binding = statisticsBinding;
                 this.root = statisticsBinding.y;
                 requireActivity().getApplication();
@@ -149,8 +146,7 @@ public final class MatchFragment extends Fragment {
                 ((ListTextBinding) this.binding).listView.setAdapter(statisticsAdapter);
                 return this.root;
             default:
-                DataBinderMapperImpl mapper3 = androidx.databinding.DataBindingUtil.a;
-                androidx.databinding.ViewDataBinding transfersBinding = (ListLoadingLayoutBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_transfers, viewGroup, false), R.layout.fragment_transfers);
+                androidx.databinding.ViewDataBinding transfersBinding = (ListLoadingLayoutBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_transfers, viewGroup, false), R.layout.fragment_transfers);
                 this.adapter = transfersBinding;
                 this.root = transfersBinding.y;
                 requireActivity().getApplication();

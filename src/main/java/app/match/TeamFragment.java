@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LiveData;
@@ -78,8 +77,7 @@ public final class TeamFragment extends Fragment {
         String id = this.id;
         switch (kind) {
             case 0:
-                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-                androidx.databinding.ViewDataBinding lineupsBinding = (LineupBaseBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_lineups, viewGroup, false), R.layout.fragment_lineups);
+                androidx.databinding.ViewDataBinding lineupsBinding = (LineupBaseBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_lineups, viewGroup, false), R.layout.fragment_lineups);
                 this.binding = lineupsBinding;
                 this.root = lineupsBinding.y;
                 requireActivity().getApplication();
@@ -113,8 +111,7 @@ public final class TeamFragment extends Fragment {
                 ((LineupBaseBinding) this.binding).substitutesList.setAdapter(lineupsAdapter2);
                 return this.root;
             default:
-                DataBinderMapperImpl mapper2 = androidx.databinding.DataBindingUtil.a;
-                androidx.databinding.ViewDataBinding squadBinding = (LinearListBinding) androidx.databinding.DataBindingUtil.a(inflater.inflate(R.layout.fragment_squad, viewGroup, false), R.layout.fragment_squad);
+                androidx.databinding.ViewDataBinding squadBinding = (LinearListBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_squad, viewGroup, false), R.layout.fragment_squad);
                 this.substitutesAdapter = squadBinding;
                 this.root = squadBinding.y;
                 requireActivity().getApplication();

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import app.favorites.FavoritesAdapter;
 
 import favourites.BackgroundTask;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -43,8 +42,7 @@ public class FavouritesFragment extends Fragment {
       final LayoutInflater inflater,
       final ViewGroup container) {
 
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    binding = (ButtonListTextBinding) DataBindingUtil.a(
+    binding = (ButtonListTextBinding) DataBindingUtil.bind(
         inflater.inflate(R.layout.fragment_favourites, container, false), R.layout.fragment_favourites);
     rootView =  binding.y;
     // The assignment also keeps requireContext() in the context field for the adapter below.

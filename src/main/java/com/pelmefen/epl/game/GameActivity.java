@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
@@ -108,10 +107,9 @@ public class GameActivity extends AppCompatActivity{
                 View scoresRow = ViewBindings.findChildViewById(view, R.id.scores_row);
                 if (scoresRow != null) {
                     int rowValue = MatchSummaryBaseBinding.O;
-                    DataBinderMapperImpl mapper = DataBindingUtil.a;
                     boolean bindingFlag = androidx.databinding.ViewDataBinding.E;
                     MatchSummaryBaseBinding scores =
-                            (MatchSummaryBaseBinding) DataBindingUtil.a(scoresRow, R.layout.row_fixture);
+                            (MatchSummaryBaseBinding) DataBindingUtil.bind(scoresRow, R.layout.row_fixture);
                     TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
                     if (tabs != null) {
                         ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);

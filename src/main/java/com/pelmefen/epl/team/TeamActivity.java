@@ -130,7 +130,7 @@ public class TeamActivity extends AppCompatActivity {
             }
         }
 
-        binding = (TabPagerBaseBinding) DataBindingUtil.a(
+        binding = (TabPagerBaseBinding) DataBindingUtil.bind(
                 getLayoutInflater().inflate(R.layout.activity_team, null, false), R.layout.activity_team);
         setContentView(binding.y);
 
