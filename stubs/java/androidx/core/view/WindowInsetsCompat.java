@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WindowInsetsCompat: its implementation (a) and the system window top inset (e).
+// Stand-in for AndroidX WindowInsetsCompat: its implementation (a) and the system window top inset.
 package androidx.core.view;
 
 import android.view.WindowInsets;

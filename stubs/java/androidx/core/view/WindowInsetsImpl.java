@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WindowInsetsCompat.Impl: m tells whether the insets are consumed.
+// Stand-in for AndroidX WindowInsetsCompat.Impl: whether the insets are consumed.
 package androidx.core.view;
 
 import android.view.WindowInsets;

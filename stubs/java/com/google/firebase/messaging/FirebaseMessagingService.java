@@ -1,4 +1,4 @@
-// Stand-in for FirebaseMessagingService: the service the messaging host calls with a new token (d) or a message (c).
+// Stand-in for FirebaseMessagingService: the service the messaging host calls with a new token or a message.
 package com.google.firebase.messaging;
 
 import android.app.Service;
