@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AccessibilityViewCommand as the Kotlin handler implements it: performs the command on the view.
+// Stand-in for AndroidX AccessibilityViewCommand: a command performed on a view (ViewPager2 turns a page back or forward).
 package accessibility;
 
 import android.view.View;

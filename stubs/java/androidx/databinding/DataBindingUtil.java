@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class DataBindingUtil {
-    public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+    private static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     public static ViewDataBinding bind(View root, int layoutId) {
         return mapper.b(root, layoutId);
