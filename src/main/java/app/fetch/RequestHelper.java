@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import toolbox.ImageLoader;
 import androidx.cardview.widget.CardView;
 
-import app.fixtures.Assertions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.fixtures.sheets.SheetCallback;
 
 import app.receiver.ReceiverTask;
@@ -242,8 +242,8 @@ public final class RequestHelper implements CardDelegate, TokenListener, ErrorLi
      * stored but still looks absent, so the next call resolves again.
      */
     public final int resolveVersion(final Context context, final VersionKey id) {
-        Assertions.checkNotNull(context);
-        Assertions.checkNotNull(id);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(id);
         final int id2 = id.getId();
         int get;
         if ((get = ((SparseIntArray) primary).get(id2, -1)) == -1) {

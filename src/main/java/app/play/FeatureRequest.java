@@ -1,7 +1,7 @@
 package app.play;
 
 import app.features.FeatureDescriptor;
-import app.fixtures.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class FeatureRequest {
     public final FeatureDescriptor feature;
@@ -9,7 +9,7 @@ public final class FeatureRequest {
 
     public FeatureRequest(FeatureDescriptor feature, int version) {
         // The feature must be non-null; version is not checked.
-        Checks.requireNonNull(feature);
+        Preconditions.checkNotNull(feature);
         this.feature = feature;
         this.version = version;
     }
